@@ -1,0 +1,75 @@
+package com.bs.SBM2;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** Starts SBM2 as the player would and drives the canvas frame by frame, as run() does. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
+public abstract class GameTest {
+	ActivityController<SBM2> controller;
+	SBM2 activity;
+	MainCanvas game;
+	Canvas screen = new Canvas(Bitmap.createBitmap(960, 540, Bitmap.Config.ARGB_8888));
+
+	@Before
+	public void startGame() {
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		GBNetwork.SHOW_NOTICE = false;
+		MainCanvas.Status_slot = 0;
+		MainCanvas.option_snd = 0;
+		controller = Robolectric.buildActivity(SBM2.class).setup();
+		activity = controller.get();
+		game = activity.mainCanvas;
+	}
+
+	@After
+	public void resetMedia() {
+		ShadowMediaPlayer.resetStaticState();
+	}
+
+	void frame() {
+		game.CalculateRestTime();
+		game.EVENT_KEYPRESS();
+		game.paint(screen);
+	}
+
+	void frames(int n) {
+		for (int i = 0; i < n; i++)
+			frame();
+	}
+
+	void touch(int x, int y) {
+		long t = SystemClock.uptimeMillis();
+		game.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		frame();
+		game.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+	}
+
+	// 로고를 지나 타이틀까지
+	void toTitle() {
+		for (int i = 0; i < 200 && game.Status_game != 1; i++)
+			frame();
+		assertEquals(1, game.Status_game);
+	}
+
+	/** Waits for the network thread to leave the "asking" state 100. */
+	void awaitNetwork() throws InterruptedException {
+		for (int i = 0; i < 200 && game.PopUpState == 100; i++)
+			Thread.sleep(50);
+	}
+}
