@@ -40,10 +40,12 @@ public class GBNetwork extends Thread {
 				SHOW_NOTICE = notice.trim().length() > 0;
 			}
 			int newest = Integer.parseInt(request(context, "version", "GET").trim());
-			canvas.PopUpState = newest > version ? 10 : 11;
+			if (canvas.nowUpdateCheck)
+				canvas.PopUpState = newest > version ? 10 : 11;
 		} catch (Exception e) {
 			e.printStackTrace();
-			canvas.PopUpState = -100;
+			if (canvas.nowUpdateCheck)
+				canvas.PopUpState = -100;
 		}
 	}
 

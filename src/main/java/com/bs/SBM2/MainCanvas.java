@@ -11943,6 +11943,10 @@ void ColEnable(int pos,int s){
 			Timer_ani = 0;
 		}
 		TitleLogo();
+		if (nowUpdateCheck)
+			DrawUpdateCheck();
+		else if (PopUpState != -1)
+			DrawSMSAgreement(CX, CY);
 	}
 	
 	void LoadAlertImage() {
@@ -12273,6 +12277,14 @@ void ColEnable(int pos,int s){
 	}
 	
 	void KeyTitle() {
+		if (nowUpdateCheck) {
+			KeyUpdateCheck();
+			return;
+		}
+		if (PopUpState != -1) {
+			KeySMSAgreement();
+			return;
+		}
 		Psnd.StopSound();
 		KeySet(2);
 		GoMenu();
