@@ -68,10 +68,12 @@ public class SBM2 extends Activity {
 			c.Star_c += c.free_charge_select;
 			c.video_star = 2;
 		} else if (c.video_check == 1 || c.charge_end == 1) {
+			// 점수 또는 스타 1~2개 무료충전
+			c.free_charge_select = c.rnd.nextInt(2) + 1;
 			if (c.free_charge_select == 1) {
 				c.free_charge_point = c.Max_bet < 10 ? 1000 : c.Max_bet * 100;
 				c.Point_have += c.free_charge_point;
-			} else if (c.free_charge_select == 2) {
+			} else {
 				c.free_charge_star = c.rnd.nextInt(2) + 1;
 				c.Star_c += c.free_charge_star;
 			}
@@ -81,7 +83,17 @@ public class SBM2 extends Activity {
 				c.EventChargeInfo = 8;
 			}
 		} else if (c.daily_event == 1) {
-			// TODO daily reward
+			// 데일리 이벤트: 점수 (daily_check 1) 또는 스타
+			c.daily_check = c.rnd.nextInt(2) + 1;
+			if (c.daily_check == 1) {
+				c.daily_point = (c.rnd.nextInt(5) + 1) * 1000;
+				c.Point_have += c.daily_point;
+			} else {
+				c.daily_point = c.rnd.nextInt(2) + 1;
+				c.Star_c += c.daily_point;
+			}
+			c.reserve_column[4]--;
+			c.Eventmenu = 13;
 		}
 		c.Save();
 	}

@@ -67,6 +67,19 @@ public abstract class GameTest {
 		assertEquals(1, game.Status_game);
 	}
 
+	// 타이틀의 팝업을 닫고 메인메뉴까지
+	void toMainMenu() throws InterruptedException {
+		awaitNetwork();
+		toTitle();
+		frame();
+		if (game.nowUpdateCheck || game.PopUpState != -1)
+			touch(480 + 51 + 10, 270 + 109 + 10);
+		touch(480, 270);
+		for (int i = 0; i < 100 && game.Status_game != 3; i++)
+			frame();
+		assertEquals(3, game.Status_game);
+	}
+
 	/** Waits for the network thread to leave the "asking" state 100. */
 	void awaitNetwork() throws InterruptedException {
 		for (int i = 0; i < 200 && game.PopUpState == 100; i++)
