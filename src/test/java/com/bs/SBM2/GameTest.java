@@ -24,7 +24,8 @@ public abstract class GameTest {
 	ActivityController<SBM2> controller;
 	SBM2 activity;
 	MainCanvas game;
-	Canvas screen = new Canvas(Bitmap.createBitmap(960, 540, Bitmap.Config.ARGB_8888));
+	Bitmap screen = Bitmap.createBitmap(960, 540, Bitmap.Config.ARGB_8888);
+	boolean picture;
 
 	@Before
 	public void startGame() {
@@ -45,7 +46,9 @@ public abstract class GameTest {
 	void frame() {
 		game.CalculateRestTime();
 		game.EVENT_KEYPRESS();
-		game.paint(screen);
+		// a new Canvas each frame: Robolectric's canvas keeps a history of every draw; tests
+		// check the game's state, so only the start command draws into a picture
+		game.paint(picture ? new Canvas(screen) : new Canvas());
 	}
 
 	void frames(int n) {

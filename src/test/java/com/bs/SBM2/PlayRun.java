@@ -23,8 +23,8 @@ public class PlayRun extends GameTest {
 		String[] play = System.getProperty("play", "").split(";");
 		File dir = new File("target/play");
 		dir.mkdirs();
-		Bitmap bmp = Bitmap.createBitmap(960, 540, Bitmap.Config.ARGB_8888);
-		screen.setBitmap(bmp);
+		Bitmap bmp = screen;
+		picture = true;
 		for (int f = 0; f < total; f++) {
 			boolean acted = false;
 			for (String p : play) {
