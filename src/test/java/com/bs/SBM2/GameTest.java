@@ -83,6 +83,47 @@ public abstract class GameTest {
 		assertEquals(3, game.Status_game);
 	}
 
+	static final int SPIN_X = 480 + 264 + 20, SPIN_Y = 540 - 79 + 20;
+
+	// 슬롯 목록에서 슬롯 1 로, 처음 안내 팝업을 닫고 베팅 상태까지
+	void enterSlot() throws InterruptedException {
+		toMainMenu();
+		touch(480 + 185 + 10, 270 + 100 + 10);
+		touch(480 - 288 + 10, 270 - 96 + 10);
+		popup();
+		assertEquals(20, game.Status_next);
+		touch(480 + 170 + 10, 270 - 118 + 10);
+		untilBet();
+	}
+
+	/** Plays until a yes/no popup takes touches. */
+	void popup() {
+		for (int i = 0; i < 50 && !(game.Status_game == 7 && game.Status_yes == 1); i++)
+			frame();
+		assertEquals(1, game.Status_yes);
+	}
+
+	void untilBet() {
+		for (int i = 0; i < 50 && !(game.Status_game == 8 && MainCanvas.Status_slot == 1); i++)
+			frame();
+		assertEquals(1, MainCanvas.Status_slot);
+		frames(6);
+	}
+
+	/** Touches SPIN and plays until the result screen, the next bet or the out-of-money screen. */
+	void spin() {
+		touch(SPIN_X, SPIN_Y);
+		for (int i = 0; i < 600; i++) {
+			frame();
+			if (game.Status_game == 7 && game.Status_next == 15)
+				touch(480 - 193 + 10, 270 + 197 + 10);
+			int s = MainCanvas.Status_slot;
+			if (game.Status_game == 8 && (s == 6 || s == 1 || s == 22))
+				break;
+		}
+		frames(6);
+	}
+
 	/** Waits for the network thread to leave the "asking" state 100. */
 	void awaitNetwork() throws InterruptedException {
 		for (int i = 0; i < 200 && game.PopUpState == 100; i++)
