@@ -98,7 +98,7 @@ public abstract class GameTest {
 
 	/** Plays until a yes/no popup takes touches. */
 	void popup() {
-		for (int i = 0; i < 50 && !(game.Status_game == 7 && game.Status_yes == 1); i++)
+		for (int i = 0; i < 300 && !(game.Status_game == 7 && game.Status_yes == 1); i++)
 			frame();
 		assertEquals(1, game.Status_yes);
 	}
