@@ -81,6 +81,7 @@ public abstract class GameTest {
 		for (int i = 0; i < 100 && game.Status_game != 3; i++)
 			frame();
 		assertEquals(3, game.Status_game);
+		frames(5);
 	}
 
 	static final int SPIN_X = 480 + 264 + 20, SPIN_Y = 540 - 79 + 20;
