@@ -32,9 +32,10 @@ public class PlayRun extends GameTest {
 				if (a.length < 2 || Integer.parseInt(a[1].trim()) != f)
 					continue;
 				acted = true;
-				if (a[0].equals("back"))
+				if (a[0].equals("back")) {
 					game.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-				else if (a[0].equals("wait"))
+					frame();
+				} else if (a[0].equals("wait"))
 					awaitNetwork();
 				else {
 					String[] xy = a[0].split(",");
