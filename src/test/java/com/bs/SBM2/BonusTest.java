@@ -136,6 +136,10 @@ public class BonusTest extends GameTest {
 		broke();
 		touch(480 + 250 + 10, 270 - 257 + 10);
 		assertEquals("the star shop", 1, game.EventChargeInfo);
+		touch(480 - 319 + 10, 270 - 157 + 10);
+		assertEquals("not paid", 6, game.EventChargeInfo);
+		touch(480, 270);
+		assertEquals(1, game.EventChargeInfo);
 		touch(480 + 270 + 10, 270 - 220 + 10);
 		touch(480 - 478 + 10, 540 - 63 + 10);
 		frames(30);

@@ -36,15 +36,20 @@ public class PurchaseTest extends GameTest {
 	}
 
 	@Test
-	public void slotPopupAndChargeScreenPurchases() {
-		game.cash_list = 2;
-		activity.purchaseProduct("b_star1200_1");
-		assertEquals(2, game.Evtpstar);
-		BillingPaid.set(true);
+	public void slotPopupShopAnswersUnpaidThenPaid() throws Exception {
+		enterSlot();
+		touch(480 - 288 + 10, 270 - 209 + 10);
+		popup();
+		assertEquals(19, game.Status_next);
 		int stars = game.Star_c;
-		game.cash_list = 3;
-		activity.purchaseProduct("b_star1200_1");
-		assertEquals(5, game.EventChargeInfo);
+		touch(480 - 319 + 217 + 10, 270 + 36 + 10);
+		assertEquals(2, game.Evtpstar);
+		assertEquals(stars, game.Star_c);
+		touch(480, 270);
+		assertEquals(0, game.Evtpstar);
+		BillingPaid.set(true);
+		touch(480 - 319 + 217 + 10, 270 + 36 + 10);
+		assertEquals(1, game.Evtpstar);
 		assertEquals(stars + 1200, game.Star_c);
 	}
 
@@ -66,35 +71,36 @@ public class PurchaseTest extends GameTest {
 	}
 
 	@Test
-	public void resultVideoDoublesTheWinAndStarVideoGivesStars() {
-		game.Point_win = 3000;
-		game.video_result = 1;
-		activity.loadvideoAD();
+	public void resultVideoDoublesTheWinAndStarVideoGivesStars() throws Exception {
+		enterSlot();
+		MainCanvas.Status_slot = 6;
+		game.Point_win = 300;
+		touch(480 + 50 + 10, 270 + 55 + 10);
 		assertEquals(2, game.video_result);
-		assertEquals(6000, game.Point_win);
+		assertEquals(600, game.Point_win);
 		int stars = game.Star_c;
-		game.video_star = 1;
-		activity.loadvideoAD();
+		game.video_result = 0;
+		game.video_star_p = 1;
+		touch(480 + 10 + 10, 270 + 55 + 10);
 		assertEquals(2, game.video_star);
 		assertTrue(game.free_charge_select == 1 || game.free_charge_select == 2);
 		assertEquals(stars + game.free_charge_select, game.Star_c);
 	}
 
 	@Test
-	public void freeChargeVideosGivePointsOrStars() {
+	public void freeChargePopupVideoGivesPointsOrStars() throws Exception {
+		enterSlot();
 		game.Max_bet = 20;
-		game.video_check = 1;
 		long points = game.Point_have;
 		int stars = game.Star_c;
-		activity.loadvideoAD();
+		touch(480 - 127 + 10, 540 - 78 + 10);
+		popup();
+		assertEquals(13, game.Status_next);
+		touch(480 - 95 + 10, 270 + 91 + 10);
 		assertEquals(2, game.video_check);
 		if (game.free_charge_select == 1)
 			assertEquals(points + 2000, game.Point_have);
 		else
 			assertEquals(stars + game.free_charge_star, game.Star_c);
-		game.charge_end = 1;
-		game.EventChargeInfo = 7;
-		activity.loadvideoAD();
-		assertEquals(8, game.EventChargeInfo);
 	}
 }
