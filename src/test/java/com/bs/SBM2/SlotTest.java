@@ -28,6 +28,25 @@ public class SlotTest extends GameTest {
 	}
 
 	@Test
+	public void betButtonCyclesTheLinesAndSpinCanStopEarly() throws Exception {
+		enterSlot();
+		assertEquals(8, game.Point_line);
+		touch(480 - 207 + 10, 270 + 227 + 10);
+		assertEquals("past the last line: no bet", 0, game.Point_line);
+		assertEquals(0, game.Point_bet);
+		touch(480 - 207 + 10, 270 + 227 + 10);
+		touch(480 - 207 + 10, 270 + 227 + 10);
+		assertEquals(2, game.Point_line);
+		assertEquals(2 * game.Max_bet, game.Point_bet);
+		touch(SPIN_X, SPIN_Y);
+		frames(20);
+		assertEquals(4, MainCanvas.Status_slot);
+		touch(SPIN_X, SPIN_Y);
+		for (int i = 0; i < 9; i++)
+			assertTrue(game.SlotObj_speed[i] <= 1);
+	}
+
+	@Test
 	public void collectIsCappedAtTheBalanceCeiling() throws Exception {
 		enterSlot();
 		game.Point_have = 990000000000L - 5;
