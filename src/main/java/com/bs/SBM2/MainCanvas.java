@@ -999,7 +999,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	  g.drawBitmap(bit,x,y,null);		
 	}
 
-	/**
+	/*
 	 * Each image group has a load method and a matching Null method that empties the same slots. The
 	 * drawing helpers draw on g, so g must be non-null when they run. Null bitmaps are skipped.
 	 */
@@ -1489,7 +1489,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		}
 	}
 
-	/**
+	/*
 	 * Holds every bitmap this canvas draws, as one field each, and loadImages fills them. Fields start
 	 * as null; the explicit "= null" changes nothing. Arrays are made with fixed lengths when the
 	 * object is built. A field read before loadImages runs is null, and so is an array slot that
@@ -1870,7 +1870,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         missionstagebox = getBitmap(R.drawable.missionstagebox);
     }
 
-	/**
+	/*
 	 * Loads and holds the bitmaps and strings used by this surface view; images come from app
 	 * resources or, for banners, from the network.
 	 */
@@ -7527,7 +7527,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		return Check_stop_point;
 	}
 
-	/**
+	/*
 	 * Paints the 3x3 slot screen, the line badges, the bingo bonus boards and the hold buttons.
 	 * DrawSlot paints one whole frame.
 	 */
@@ -10032,7 +10032,7 @@ void ColEnable(int pos,int s){
 	}
   	/************************************SLOT end***************************************/
 
-	/**
+	/*
 	 * Game surface whose touch handling is driven by Status_slot, Status_game and the popup state
 	 * fields; the touch point read here is the static TouchPushX/TouchPushY pair.
 	 */

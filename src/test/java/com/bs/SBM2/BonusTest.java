@@ -34,6 +34,29 @@ public class BonusTest extends GameTest {
 	}
 
 	@Test
+	public void winAnimationsReplayInTurnThenTheResultShows() throws Exception {
+		enterSlot();
+		int[] replayed = {5, 7, 8, 9, 10, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 27, 28, 29, 30};
+		for (int i : replayed)
+			game.resultStatus[i] = 1;
+		game.result2 = 23;
+		game.Status_reg = 1;
+		game.Point_win = 100;
+		game.ChangeAnimationMode(8, 2);
+		java.util.List<Integer> seen = new java.util.ArrayList<>();
+		for (int f = 0; f < 5000 && game.Status_game == 9; f++) {
+			frame();
+			if (game.Status_ani == 19 && !seen.contains(game.chkOver))
+				seen.add(game.chkOver);
+			if (game.Status_ani == 19 && game.Timer_ani > 5)
+				touch(SPIN_X, SPIN_Y);
+		}
+		assertEquals(replayed.length, seen.size());
+		assertEquals(8, game.Status_game);
+		assertEquals(6, MainCanvas.Status_slot);
+	}
+
+	@Test
 	public void diceGamePlaysItsRoundsAndGoesBackToTheSlot() throws Exception {
 		enterSlot();
 		game.Count_dice = 2;
