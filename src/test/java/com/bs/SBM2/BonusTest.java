@@ -10,13 +10,13 @@ public class BonusTest extends GameTest {
 
 	// 이벤트 카운트를 두고 다음 판을 시작하면 그 이벤트로 돈다
 	void eventSpin(int evt) {
+		game.Count_dice = 0;
+		game.Status_game = 8;
 		MainCanvas.Status_slot = 0;
 		untilBet();
 		assertEquals(evt, game.Status_evt);
 		spin();
 		assertTrue(MainCanvas.Status_slot == 1 || MainCanvas.Status_slot == 6);
-		if (MainCanvas.Status_slot == 6)
-			touch(SPIN_X, SPIN_Y);
 	}
 
 	@Test

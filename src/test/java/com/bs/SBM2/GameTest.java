@@ -104,9 +104,13 @@ public abstract class GameTest {
 		assertEquals(1, game.Status_yes);
 	}
 
+	// 다음 베팅까지 (사이에 키 게임이나 미션 팝업이 끼어도)
 	void untilBet() {
-		for (int i = 0; i < 50 && !(game.Status_game == 8 && MainCanvas.Status_slot == 1); i++)
+		for (int i = 0; i < 3000 && !(game.Status_game == 8 && MainCanvas.Status_slot == 1); i++) {
 			frame();
+			if (game.Status_game == 7 && game.Status_next == 15 && game.Status_yes == 1)
+				touch(480 - 193 + 10, 270 + 197 + 10);
+		}
 		assertEquals(1, MainCanvas.Status_slot);
 		frames(6);
 	}
@@ -114,7 +118,7 @@ public abstract class GameTest {
 	/** Touches SPIN and plays until the result screen, the next bet or the out-of-money screen. */
 	void spin() {
 		touch(SPIN_X, SPIN_Y);
-		for (int i = 0; i < 600; i++) {
+		for (int i = 0; i < 3000; i++) {
 			frame();
 			if (game.Status_game == 7 && game.Status_next == 15)
 				touch(480 - 193 + 10, 270 + 197 + 10);

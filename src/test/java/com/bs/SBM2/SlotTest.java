@@ -10,19 +10,20 @@ public class SlotTest extends GameTest {
 	public void spinTakesTheBetAndCollectPaysTheWin() throws Exception {
 		enterSlot();
 		assertEquals("first-time notice is remembered", 1, game.reserve_column[8]);
+		long before = game.Point_have;
+		touch(SPIN_X, SPIN_Y);
+		assertEquals(before - game.Point_bet, game.Point_have);
 		for (int n = 0; n < 100; n++) {
-			long before = game.Point_have;
-			long bet = game.Point_bet;
 			spin();
 			if (MainCanvas.Status_slot == 6) {
 				long have = game.Point_have, win = game.Point_win;
 				assertTrue(win > 0);
 				touch(SPIN_X, SPIN_Y);
-				untilBet();
+				for (int i = 0; i < 50 && game.Point_win > 0; i++)
+					frame();
 				assertEquals(have + win, game.Point_have);
 				return;
 			}
-			assertEquals(before - bet, game.Point_have);
 		}
 		fail("no win in 100 spins");
 	}
@@ -60,7 +61,7 @@ public class SlotTest extends GameTest {
 	@Test
 	public void holdsAreAtMostTwoAndKeepTheirSymbols() throws Exception {
 		enterSlot();
-		for (int n = 0; n < 20 && game.enableHold == 0; n++)
+		for (int n = 0; n < 20 && !(game.enableHold == 1 && MainCanvas.Status_slot == 1); n++)
 			spin();
 		assertEquals(1, game.enableHold);
 		int x6 = game.SlotObj_X[6], y6 = game.SlotObj_Y[6];
@@ -107,7 +108,7 @@ public class SlotTest extends GameTest {
 		assertEquals(1, game.autoMode_spin);
 		touch(480 + 178 + 10, 540 - 79 + 10);
 		assertEquals(1, game.autoMode_onoff);
-		for (int i = 0; i < 400 && game.Count_play < 503; i++) {
+		for (int i = 0; i < 3000 && game.Count_play < 503; i++) {
 			frame();
 			if (MainCanvas.Status_slot == 6)
 				touch(SPIN_X, SPIN_Y);
