@@ -15,12 +15,11 @@ public class SlotTest extends GameTest {
 		assertEquals(before - game.Point_bet, game.Point_have);
 		for (int n = 0; n < 100; n++) {
 			spin();
-			if (MainCanvas.Status_slot == 6) {
+			if (MainCanvas.Status_slot == 6 && game.Count_dice == 0) {
 				long have = game.Point_have, win = game.Point_win;
 				assertTrue(win > 0);
 				touch(SPIN_X, SPIN_Y);
-				for (int i = 0; i < 50 && game.Point_win > 0; i++)
-					frame();
+				untilBet();
 				assertEquals(have + win, game.Point_have);
 				return;
 			}
