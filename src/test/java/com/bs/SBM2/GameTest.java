@@ -1,7 +1,6 @@
 package com.bs.SBM2;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -108,11 +107,16 @@ public abstract class GameTest {
 	void untilBet() {
 		for (int i = 0; i < 3000 && !(game.Status_game == 8 && MainCanvas.Status_slot == 1); i++) {
 			frame();
-			if (game.Status_game == 7 && game.Status_next == 15 && game.Status_yes == 1)
-				touch(480 - 193 + 10, 270 + 197 + 10);
+			closeMission();
 		}
 		assertEquals(1, MainCanvas.Status_slot);
 		frames(6);
+	}
+
+	// 미션 팝업이 떠 있으면 닫는다
+	void closeMission() {
+		if (game.Status_game == 7 && game.Status_next == 15 && game.Status_yes == 1)
+			touch(480 - 193 + 10, 270 + 197 + 10);
 	}
 
 	/** Touches SPIN and plays until the result screen, the next bet or the out-of-money screen. */
@@ -120,8 +124,7 @@ public abstract class GameTest {
 		touch(SPIN_X, SPIN_Y);
 		for (int i = 0; i < 3000; i++) {
 			frame();
-			if (game.Status_game == 7 && game.Status_next == 15)
-				touch(480 - 193 + 10, 270 + 197 + 10);
+			closeMission();
 			int s = MainCanvas.Status_slot;
 			if (game.Status_game == 8 && (s == 6 || s == 1 || s == 22))
 				break;
