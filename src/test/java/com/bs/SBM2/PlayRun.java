@@ -7,7 +7,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Not part of the test run: starts SBM2 and plays it frame by frame as run() does, writing the
@@ -15,7 +14,6 @@ import org.robolectric.annotation.GraphicsMode;
  * (default 10), -Dplay="x,y@frame;back@frame;wait@frame" (touches, the BACK key, or a pause
  * until the network has answered).
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayRun extends GameTest {
 	@Test
 	public void play() throws Exception {
