@@ -1053,7 +1053,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	}
 
 	public void SetAlpha(int p) {
-		ptnText.setAlpha((alpha_value) << 24);
+		ptnText.setAlpha(p);
 	}
 
 	void SetColor(int c) {
@@ -1113,7 +1113,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			// 5), one call gives 0..4 and the next gives -2..0, since x % -3 keeps the sign of a
 			// non-negative x.
 			if (rndpm == 0) {
-				c = (Math.abs(rnd.nextInt()) % b);
+				c = b == 0 ? 0 : (Math.abs(rnd.nextInt()) % b);
 				rndpm = 1;
 			} else {
 				c = -(Math.abs(rnd.nextInt()) % a);
@@ -3010,8 +3010,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			FileOutputStream fos = new FileOutputStream(fs);
 			// The whole 30000-byte buffer is written, unused tail included, so the file size never
 			// changes.
-			fos.write(savedata, 0, savedata.length);
-			fos.flush();
+			try {
+				fos.write(savedata, 0, savedata.length);
+				fos.flush();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 			try {
 				fos.close();
 			} catch (IOException e) {
@@ -4619,7 +4623,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         n = 0;
         m = 0;
         temp2 = 0;
-        tempPos = DiceReel_curPos;
+        tempPos1 = DiceReel_curPos;
         tempPattern = Rand(0, 30);
         // Each pattern uses up one lever count before the life score is refreshed.
         Count_dice--;
@@ -7137,11 +7141,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				Count_cherry_check = 1;
 							
 				// Warning sound while the count is just below 300, 1000 or 2000.
-				if (Cherry_count >= 280 && Cherry_count <= 298) { 
+				if (Cherry_count >= 280 && Cherry_count <= 299) { 
 					playSound(20);
 				} else if (Cherry_count >= 980 && Cherry_count <= 999) {
 					playSound(20);
-				} else if (Cherry_count >= 1980 && Cherry_count <= 1998) {
+				} else if (Cherry_count >= 1980 && Cherry_count <= 1999) {
 					playSound(20);
 				}
 				
@@ -9321,10 +9325,10 @@ void ColEnable(int pos,int s){
 			if(key1==key2 && key1==key3)
 			{
 				Count_bingo++;      //work as a flag 
-				// A triple 11 is not counted in resultStatus, but its money still goes to
-				// resultWinMoney[11].
-				if (key1!=11) resultStatus[key1]++;
-				if (key1!=11)
+				// A triple 11 or 12 is not counted in resultStatus, but its money still goes to
+				// resultWinMoney[key1].
+				if (key1!=11 && key1!=12) resultStatus[key1]++;
+				if (key1!=11 && key1!=12)
 				{
 					if (key1<4) LineEnable(line,2);
 					else        LineEnable(line,1);
@@ -10505,9 +10509,8 @@ void ColEnable(int pos,int s){
 						190, 60)) {
 					Status_message = 0;
 					Status_host = 0;
-					// The bet is computed from Point_line before Point_line is set to
-					// Point_line_p.
-					Point_bet = Max_bet * Point_line;
+					// Restores full lines and the matching bet.
+					Point_bet = Max_bet * Point_line_p;
 					Point_line = Point_line_p;
 					ProcessScore1(Score_Have, Point_have, 12, 12);
 					Status_slot = 21;
@@ -12013,7 +12016,7 @@ void ColEnable(int pos,int s){
 		        // swFrame2 == 1 dims the "connecting" line, making it blink.
 		        if(swFrame2 == 1) 
 		        	SetColor(0x999999);
-		        DrawStrHT(sx, sy -75 +100,"Connected..");
+		        DrawStrHT(sx, sy -75 +125,"Connected..");
 			}
 		    else
 		    {
@@ -12021,7 +12024,7 @@ void ColEnable(int pos,int s){
 		        DrawStrHT(sx, sy -75 +100,"네트워크에 접속 중입니다.");
 		        if(swFrame2 == 1)
 		        	SetColor(0x999999);
-		        DrawStrHT(sx, sy -75 +100,"접속 중..");
+		        DrawStrHT(sx, sy -75 +125,"접속 중..");
 			}
 		}
 		else if(PopUpState ==10)

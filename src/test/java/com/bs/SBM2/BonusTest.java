@@ -132,9 +132,9 @@ public class BonusTest extends GameTest {
 		}
 	}
 
-	// 잔액이 0 인 채 다음 판 (InitSlot 이 베팅을 0 으로 둔다)
-	void broke() {
-		game.Point_have = 0;
+	// 잔액이 Max Bet 보다 적은 채 다음 판 (InitSlot 이 베팅을 0 으로 둔다)
+	void broke(long have) {
+		game.Point_have = have;
 		MainCanvas.Status_slot = 0;
 		untilBet();
 		spin();
@@ -144,7 +144,8 @@ public class BonusTest extends GameTest {
 	@Test
 	public void outOfMoneyFreeChargeThenBackToTheMenu() throws Exception {
 		enterSlot();
-		broke();
+		game.Max_bet = 10;
+		broke(5);
 		long have = game.Point_have;
 		int stars = game.Star_c;
 		touch(480 - 57 + 10, 270 + 10);
@@ -154,9 +155,10 @@ public class BonusTest extends GameTest {
 		assertTrue(game.Point_have == have + 1000 || game.Star_c == stars + game.free_charge_star);
 		touch(480 - 95 + 10, 270 + 80 + 10);
 		assertEquals(21, MainCanvas.Status_slot);
+		assertEquals("the bet of the restored lines", 10 * game.Point_line_p, game.Point_bet);
 		touch(480, 270);
 		untilBet();
-		broke();
+		broke(0);
 		touch(480 + 250 + 10, 270 - 257 + 10);
 		assertEquals("the star shop", 1, game.EventChargeInfo);
 		touch(480 - 319 + 10, 270 - 157 + 10);
