@@ -2473,7 +2473,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		if (Count_drawBell != Count_limit) {
 			bellRotate = 1;
 			Timer_bell = 0;
-			Status_bell = 1;
+			Status_bell = BELLROTATE;
 		}
 	}
 	
@@ -2481,12 +2481,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	{
 		// While Status_game is 6 the timer is frozen, so the bell never reaches the 16 that ends
 		// it.
-		if (Status_game != 6) {
+		if (Status_game != POPMENU) {
 			Timer_bell+=1;
 		}
 		
 		if (Timer_bell == 16) {
-			Status_bell = 2;
+			Status_bell = BELLROTATEEND;
 			return;
 		}
 		
@@ -2504,16 +2504,16 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	{
 		Count_drawBell = Count_limit;
 		bellRotate = 0;
-		Status_bell = 0;
+		Status_bell = BELLSTART;
 	}
 	
 	void ProcessBellAni()
 	{
 		switch (Status_bell)
 		{
-	case 0 : InitBellAnimation();  break;
-	case 1 : RotateBellAnimation();  break;
-	case 2: RotateBellEnd();  break;
+	case BELLSTART : InitBellAnimation();  break;
+	case BELLROTATE : RotateBellAnimation();  break;
+	case BELLROTATEEND: RotateBellEnd();  break;
 		};
 	}
 	
@@ -2530,7 +2530,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		if (Status_fade > 8) {
 			Status_fade = 0;
 			Status_game = Status_next;
-			Status_slot = 0;
+			Status_slot = SLOTINIT;
 		} else {
 			ClearBlack();
 		}
@@ -2538,7 +2538,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	
 	void EventAnimation()
 	{
-		if (Status_game != 6) {
+		if (Status_game != POPMENU) {
 			// For the first 5 ticks of state 1 the timer advances every frame. After that it only
 			// advances when swFrame2 is 0, and other non-zero states wait for swFrame3 being 0.
 			if (Status_ani == 1)  {
@@ -2642,7 +2642,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		actFlag = 1;
 
 		}
-		Status_game = 8;
+		Status_game = SLOT;
 		Timer_chk = 0;
 		if (Point_win>0) {
 			GoResult();
@@ -2754,7 +2754,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		Timer_chk = 0;
 		Play(R.raw.bgm_title, true);
 		swData = 0;
-		Status_game = 1;
+		Status_game = TITLE;
 	}
 	
 	void InitSetting()
@@ -3393,7 +3393,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	 */
 	void ChangePopMode(int nextmode) {
 		Status_pre = Status_game;
-		Status_game = 7;
+		Status_game = POPYESNO;
 		if (nextmode != 12)
 			Status_ani = 0;
 		Status_next = nextmode;
@@ -3401,7 +3401,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 	void ChangeAnimationMode(int nextmode, int ani) {
 		Status_pre = Status_game;
-		Status_game = 9;
+		Status_game = ANIMATION;
 		Status_next = nextmode;
 		Status_ani = ani;
 	}
@@ -3416,7 +3416,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		// Star_c
 		DrawMessageR(CX - 300, CY - 171, 16777215, 32, "" + Star_c);
 
-		if (Status_game != 12)
+		if (Status_game != HIGHLOW)
 			DrawMessageR(CX - 215, CY + 262, 16777215, 20, ""
 					+ Point_bet);
 
@@ -3458,7 +3458,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			switch (chkKey) {
 			case 2:
 				Status_sub = 0;
-				Status_game = 3;
+				Status_game = MENU;
 				playSound(12);
 
 				break;
@@ -3503,7 +3503,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 	void MenuOpen(int nextmode) {
 
-		Status_game = 2;
+		Status_game = MENUOPEN;
 		InitPopup();
 		Timer_menu = 0;
 
@@ -3532,7 +3532,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 		// 초기화 , Initialise
 		InitSetting();
-		Status_game = 100;
+		Status_game = LOGOINFO;
 
 		Timer_chk = 0;
 		swData = 0;
@@ -3542,8 +3542,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	void EVENT_TIMEOUT() {
 		// While the popup (state 6) is open, no tick counters advance. Timer_chk also stays still
 		// during the dice game (state 10).
-		if (Status_game != 6) {
-			if (Status_game != 10) Timer_chk++;
+		if (Status_game != POPMENU) {
+			if (Status_game != DICE) Timer_chk++;
 			if (swFrame2 == 0) {
 				tb1++;
 				Timer_hl++;
@@ -3556,37 +3556,37 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		}
 		
 		switch (Status_game) {
-		case 1:
+		case TITLE:
 			// 타이틀
 			EventTitle();			
 			break;
-		case 2:
+		case MENUOPEN:
 			// 메뉴 열기중
 			EventMenuOpen(); 
 			break;
-		case 3:
+		case MENU:
 			// 메인메뉴
 			EventMainMenu();
 			break;		
-		case 6:
+		case POPMENU:
 			// 팝업중
 			
 			EventPopMenu();
 			break;
-		case 7:
+		case POPYESNO:
 		    // popup yes/no
 			
 			EventPopYesno();
 			break;
-		case 8:
+		case SLOT:
 			// Slot game									
 			switch (Status_slot) {
-			case 0:
+			case SLOTINIT:
 				InitSlot();
 				break;
-			case 1: //bet
+			case SLOTPROCESS: //bet
 				if (reserve_column[8] == 0) {
-					 ChangePopMode(20);
+					 ChangePopMode(PLAYNOTICE);
 					}
 				if (this.autoMode_spin == 1) {
 					if (autoMode_onoff == 1) {
@@ -3751,10 +3751,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				EventSlotProcess();
 				
 				break;
-			case 2:
+			case SLOTPROCESS2:
 				EventSlotProcess2();
 				break;
-			case 4:
+			case SLOTSCROLL:
 				slot_stop++;
 				if (this.autoMode_spin == 1) {
 					if (autoMode_onoff == 1) {
@@ -3801,12 +3801,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				 
 				ScrollProc();
 				break;
-			case 5:
+			case SLOTENDSCROLL:
 				EventSlotEndScroll();
 				ProcessBellAni();
 				// Status_slot is set to 9 before the popup check, so the popup opened below
 				// returns to the score step.
-				Status_slot = 9;  
+				Status_slot = SLOTSCOREPROC;  
 				
 				if (Point_win > 0) {
 					 playSound(13);
@@ -3819,12 +3819,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				if (M_stage_1_count_win == 1 || M_stage_1_count_choice == 1) {
 					// Status_pre keeps the game state so the popup can come back to it.
 					Status_pre = Status_game;
-					ChangePopMode(15);
+					ChangePopMode(MISSION);
 					}
 				
 				
 				break;
-			case 6:             
+			case SLOTRESULT:             
 				point_check_time++;
 				if (this.autoMode_spin == 1) {
 					if (autoMode_onoff == 1) {
@@ -3878,7 +3878,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				}
 				
 				break;
-			case 9:
+			case SLOTSCOREPROC:
 				if (this.autoMode_spin == 1) {
 					 if (autoMode_onoff == 1) {
 					  if (Timer_chk > 3) {
@@ -3897,7 +3897,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					   ProcessScore1(Score_Get, Point_win, 10, 12);
 					   ProcessScore1(Score_Have, Point_have, 12, 12);
 					   Save();		
-					   Status_slot = 0;
+					   Status_slot = SLOTINIT;
 					  }
 					 } else {
 					  EventSlotScoreProc();
@@ -3906,7 +3906,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					else
 					{ EventSlotScoreProc();}
 				break;
-			case 22:
+			case SLOTCHARGEWAIT:
 				EventSlotProcess();
 				break;
 			default:
@@ -3915,50 +3915,50 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			
 			// If a step above has left the slot game, the tick ends here. That also skips the
 			// exit-window overlay and the frame-counter updates below for this tick.
-			if (Status_game != 8) return;
+			if (Status_game != SLOT) return;
 			DrawSlot();
 			Draw_Keypad();
 			break;
-		case 9:
+		case ANIMATION:
 			// animation
 			
 			EventAnimation();
 			if (Status_ani != 0) Draw_Keypad();
 			break;
-		case 10:
+		case DICE:
 			// Dice game			
 			switch (Status_dice) {
-			case 0:
+			case DICEREADY:
 				InitDice();
 				keyImages();
 				break;
-			case 1:
+			case DICEPROCESS:
 				EventDiceProcess();
 				break;
-			case 2:
+			case DICESCROLL:
 				EventDiceScroll();
 				break;
-			case 3:
+			case DICEENDSCROLL:
 				EventEndScroll();							
 				break;
-			case 4:
+			case DICESCOREPROC:
 				DiceScoreProc();
 				break;
 			}
 			
 			// The dice screen is skipped if a dice step switched the game to the slot game.
 			ClearBlack();
-			if (Status_game != 8) {
+			if (Status_game != SLOT) {
 			    DrawDiceGame();
 			    Draw_Keypad();
 			    DrawBell();
 			   }
 			break;
-		case 12:
+		case HIGHLOW:
 			// HighLow
 				ProcessHighlow();	
 			break;
-		case 100:
+		case LOGOINFO:
 			LogoInfo();		
 			break;
 		}	
@@ -3978,7 +3978,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		// Each counter cycles from 0 up to its limit, so the period is limit+1. swFrame2
 		// alternates 0,1, so tb1 and Timer_hl advance every second tick. swFrame20 repeats every
 		// 21 ticks. swFrame pauses while Status_game is 100.
-		if (Status_game != 100) if (++swFrame > 5039) swFrame = 0;
+		if (Status_game != LOGOINFO) if (++swFrame > 5039) swFrame = 0;
 		if (++swFrame2 > 1) swFrame2 = 0;
 		if (++swFrame3 > 2) swFrame3 = 0;
 		if (++swFrame4 > 3) swFrame4 = 0;
@@ -4046,37 +4046,37 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		 return;
 		}
 		switch (Status_game) {
-		case 1: // Title
+		case TITLE: // Title
 			KeyTitle();
 			break;
-		case 3: // Main Menu		 
+		case MENU: // Main Menu		 
 			if (Status_sub > 0) {
 				 KeySubMenu();
 				} else {
 					 KeyMenu();
 					}
 			break;		
-		case 6: // Pop up menu
+		case POPMENU: // Pop up menu
 			if (Status_sub > 0) {
 				 KeySubMenu();
 				} else {
 					 KeyPopMenu();
 					}
 			break;
-		case 7: // PopUp Yes/No
+		case POPYESNO: // PopUp Yes/No
 			KeyPopYesno();
 			break;
-		case 8: // Slot game			
+		case SLOT: // Slot game			
 			KeySlot();
 					   	
 		   	
 			CheckExecPopup();
 			break;
-		case 9: // animation
+		case ANIMATION: // animation
 			Key_Animation();
 			break;
-		case 10: //dice game
-			if(Status_dice==2)
+		case DICE: //dice game
+			if(Status_dice==DICESCROLL)
 			{
 				// A touch on this area while the dice are scrolling opens popup 3.
 				if(isTouchedPosition(TouchPushX, TouchPushY, CX-479,
@@ -4084,14 +4084,14 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 						{
 						 keyLightButton = 99;
 						 KeySet(1);
-				   		 ChangePopMode(3);
+				   		 ChangePopMode(MENU);
 														 	
 				   		 }
 			}
 			
 			// In the dice score step, any key moves the winnings into Point_have with the same
 			// cap.
-			if (Status_dice == 4) {
+			if (Status_dice == DICESCOREPROC) {
 				 if (Point_win > 0) {
 				  Point_have += Point_win;				 
 						 
@@ -4106,10 +4106,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				 }
 				}
 			break;
-		case 12: //Highlow
+		case HIGHLOW: //Highlow
 			KeyHighlow();
 			break;
-		case 100: 
+		case LOGOINFO: 
 			Key_LogoInfo();			
 			break;
 		}		
@@ -4134,7 +4134,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		  if (DiceReel_curPos > 27) DiceReel_curPos = 0;
 		  
 		  DiceReel_result = arrDicePattern[tempPattern][n];
-		  Status_dice = 2;
+		  Status_dice = DICESCROLL;
 		 }
     Bitmap[] xnum = new Bitmap[7];    //조커게임 숫자
     Bitmap[] dicenum = new Bitmap[40];    //조커게임 스톱번호(그림)
@@ -4155,7 +4155,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
     void EventEndScroll() {
         if (swFrame6 == 0) {
-            if (Status_game != 6)
+            if (Status_game != POPMENU)
                 Timer_ani++;
             // Runs only on the first counted frame, so the target is fixed once per move even
             // though this method is called every frame.
@@ -4198,11 +4198,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         if (Timer_ani == Timer_chk + 4) {
                             if (Count_dice > 0) {
                                 SelectDicePattern();
-                                Status_dice = 1;
+                                Status_dice = DICEPROCESS;
                             } else {
                                 Psnd.StopSound();
                                 Timer_chk = 0;
-                                Status_dice = 4;
+                                Status_dice = DICESCOREPROC;
                                 if (Point_win > 0) {
                                     playSound(13);
                                 }
@@ -4262,7 +4262,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                         }
 
                         ProcessScore1(Score_Get, Point_win, 10, 12);
-                        Status_dice = 1;
+                        Status_dice = DICEPROCESS;
                         Timer_chk = Timer_ani;
                     }
                 }
@@ -4272,7 +4272,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
     void DiceScoreProc()//스톱버튼누를때 레버 카운트씩 차감배당하기
     {
-        if (Status_game != 6 && swFrame3 == 0)
+        if (Status_game != POPMENU && swFrame3 == 0)
             Timer_ani++;
 
         // Moves the win into Point_have one chunk per frame, the largest power of ten strictly
@@ -4303,9 +4303,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         // Timer_ani > 3 keeps the count-up on screen for a few frames even when there was nothing
         // to pay.
         if (temp_long == 0 && Timer_ani > 3) {
-            Status_slot = 0;
+            Status_slot = SLOTINIT;
             Status_evt = 0;
-            Status_game = 8;
+            Status_game = SLOT;
             keyImagesNull();
             Timer_chk = 0;
             Count_dice=0;
@@ -4315,7 +4315,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
     void EventDiceScroll()    //눈모양광채작업하기
     {
-        if (Status_game != 6) {
+        if (Status_game != POPMENU) {
             if (swFrame3 == 0)
                 Timer_hl++;
 
@@ -4396,7 +4396,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 DiceReel_btm2 = DiceReel_btm1 + 1;
         } else {
             DiceReel_init = DiceReel_result;
-            Status_dice = 3;        // 모든열의 정지 애니메이션 완료시(드럼별 정지) 2면.
+            Status_dice = DICEENDSCROLL;        // 모든열의 정지 애니메이션 완료시(드럼별 정지) 2면.
         }
     }
 
@@ -4596,7 +4596,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
         // While a paying slot is shown with Status_dice 2, Timer_hl restarts after passing 10.
         if (DicePositionValue[DiceReel_curPos] != 0 && DicePositionValue[DiceReel_curPos] != 99)        //레버 테두리 표시장치
-            if (Status_dice == 2)
+            if (Status_dice == DICESCROLL)
                 if (Timer_hl > 10) {
                     Timer_hl = 0;        // 광채 처리 잠깐 멈추기
                 }
@@ -4615,7 +4615,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         CopyImage(DiceObj_X[DiceReel_curPos], DiceObj_Y[DiceReel_curPos], dicePic);//새모양
 
 
-        if (Status_dice == 2)    //배당코인수 숫자 표기하기
+        if (Status_dice == DICESCROLL)    //배당코인수 숫자 표기하기
             DrawDiceMultipleScore((DiceObj_X[DiceReel_curPos] + 1), DiceObj_Y[DiceReel_curPos] + 16, DicePositionValue[DiceReel_curPos]);
     }
 
@@ -4766,18 +4766,18 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
         Status_evt = 10;
         // Status_dice starts at 1 only when Status_game is 10.
-        if (Status_game == 10)
-            Status_dice = 1;
+        if (Status_game == DICE)
+            Status_dice = DICEPROCESS;
     }
 
     void ShellBgOpen()//셸열기
     {
         Timer_hl = 0;
-        Status_hl = 1;
+        Status_hl = HIGHLOWBGSHELL;
 
     }
 	void InitHighlow() {
-		Status_game = 12;
+		Status_game = HIGHLOW;
 		Cursor_yes = 1;
 		Count_hl = 5; // 카드개수
 		Highlow_bonus = 0;
@@ -4867,7 +4867,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	
 	void HighlowReady() {
 		Play(R.raw.bgm_key, true);
-		Status_hl = 3;
+		Status_hl = HIGHLOWGAME;
 		Timer_hl = 0;
 		DrawHighlowBackground();
 	}
@@ -4896,7 +4896,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			Point_win += Highlow_temp;
 			Highlow_temp = 0;
 			if (Timer_hl == 10) {
-				Status_hl = 7;
+				Status_hl = HIGHLOWEND;
 				return;
 			}
 			break;
@@ -4952,7 +4952,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					if (Count_hl == 0) {
 						Highlow_temp = Point_win;
 						ProcessScore1(Score_Get, Point_win, 9, 12);
-						Status_hl = 6;
+						Status_hl = HIGHLOWSUCCESS;
 						Timer_hl = 0;
 					}
 				} 
@@ -5016,7 +5016,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				else {
 					// A miss loses everything and ends the round.
 					Point_win = 0;
-					Status_hl = 7;
+					Status_hl = HIGHLOWEND;
 					Highlow_before[4] = highlow_fivenum[Count_hl - 1];
 					Save();
 				}
@@ -5027,15 +5027,15 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		}
 		if (Timer_hl == 35) {
 			if (Count_hl > 0)
-				ChangePopMode(12);
+				ChangePopMode(HIGHLOW);
 		}
 	}
 
 	
 	void ChangeSlot() {
 		Save();
-		Status_game = 8;
-		Status_hl = 0;
+		Status_game = SLOT;
+		Status_hl = HIGHLOWINIT;
 		doubleChance = 0;
 		GoScrollEnd();
 		DrawSlot();
@@ -5066,7 +5066,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			CopyImage(CX+ 180, CY+ -220, trumpcard[0]);
 		if (Count_hl == 0)
 			CopyImage(CX + 180, CY+-220, trumpcard[0]);
-		if (Status_hl == 3) {
+		if (Status_hl == HIGHLOWGAME) {
 			if (swFrame20 > 10)
 				CopyImage(CX+ 300, CY+ -170, highlow_text[0]);
 			else
@@ -5074,7 +5074,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		}
 		for (i = 0; i < 5; i++)
 			CopyImage(CX + -100 + (35 * i), CY+ -40,trumpcard[Highlow_before[i]]);
-		if (Status_hl == 5 && Timer_hl < 30) {
+		if (Status_hl == HIGHLOWRESULT && Timer_hl < 30) {
 			// The label opposite the rank code is shown: low shows text 1, high shows text 0,
 			// seven shows text 2.
 			if (highlow_fivenums[Count_hl - 1] == 0)
@@ -5085,7 +5085,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				j = 2;
 			CopyImage(CX+ 171, CY+-170, highlow_text[j]);
 		}
-		if (Status_hl == 5) {
+		if (Status_hl == HIGHLOWRESULT) {
 			if (Timer_hl > 11 && Timer_hl < 30) {
 				if (highlow_fivenum_temp2 == 1) {
 					if (swFrame6 > 1)
@@ -5104,7 +5104,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			}
 		}
 		int buttonFrame = tb4 % 2;
-		if (Status_hl == 3 && Timer_hl > 1) {
+		if (Status_hl == HIGHLOWGAME && Timer_hl > 1) {
 			CopyImage(CX+ 85, swHeight - 105,bt_highlow_high[buttonFrame]);
 			CopyImage(CX + 275, swHeight - 105,
 					bt_highlow_low[buttonFrame]);
@@ -5135,35 +5135,35 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	
 	void ProcessHighlow() {
 		switch (Status_hl) {
-		case 0:
+		case HIGHLOWINIT:
 			InitHighlow();
 			break;
-		case 2:
+		case HIGHLOWREADY:
 			HighlowReady();
 			break;
-		case 3:
+		case HIGHLOWGAME:
 			HighlowGame();
 			break;
-		case 5:
+		case HIGHLOWRESULT:
 			HighlowResult();
 			break;
-		case 6:
+		case HIGHLOWSUCCESS:
 			HighlowSuccess();
 			break;
-		case 7:
+		case HIGHLOWEND:
 			HighlowEnd();
 			break;
 
 		}
 		// Nothing is drawn once play has handed back to the slot screen.
-		if (Status_hl != 8 && Status_game != 8) {
+		if (Status_hl != 8 && Status_game != SLOT) {
 			DrawUIObject();
 			DrawHighlow();
 		}
 
 		// State 1 becomes 2 only after drawing, so HighlowReady runs on the next call.
-		if (Status_hl == 1)
-			Status_hl = 2;
+		if (Status_hl == HIGHLOWBGSHELL)
+			Status_hl = HIGHLOWREADY;
 		
 	}
 
@@ -5172,25 +5172,25 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 		// Same Timer_hl > 1 condition as the blinking buttons, so taps count only once they
 		// animate.
-		if (Status_hl == 3 && Timer_hl > 1) {
+		if (Status_hl == HIGHLOWGAME && Timer_hl > 1) {
 			// Hit boxes match the button positions drawn in DrawHighlow. Choice 1 is high and 0 is
 			// low, matching the rank codes.
 			if (isTouchedPosition(TouchPushX, TouchPushY, CX + 85, swHeight -105, 178, 83)) {
 				Highlow_choice = 1;
-				Status_hl = 5;
+				Status_hl = HIGHLOWRESULT;
 				Timer_hl = 0;
 			} else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 275, swHeight -105, 178, 83)) {
 				Highlow_choice = 0;
-				Status_hl = 5;
+				Status_hl = HIGHLOWRESULT;
 				Timer_hl = 0;
 			}
 		}
-		else if (Status_hl == 6) {
+		else if (Status_hl == HIGHLOWSUCCESS) {
 			// Each tap in state 6 steps the bonus from 0 to 1 to 2. The next tap ends the round.
 			if (Highlow_bonus < 2)
 				Highlow_bonus++;
 			else if (Highlow_bonus == 2)
-				Status_hl = 7;
+				Status_hl = HIGHLOWEND;
 			Timer_hl = 0;
 		}
 	}
@@ -5199,16 +5199,16 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		KeyProc();
 		if (Status_sub > 0) {
 				switch (Status_sub) {
-				case 13:
+				case SUBOPT:
 					DrawOption();
 					break;
-				case 31:
+				case SUBRESTORE:
 					DrawRestoreMessage();
 					break;
-				case 15:
+				case SUBQUE:
 					DrawGameQuestion();
 					break;
-				case 16:
+				case SUBNOTICE:
 					DrawGameNotice();
 					break;
 				}
@@ -6039,7 +6039,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	void EventSlotScoreProc(){
 		
 		// Timer_ani advances only when the game status is not 6 and swFrame3 is 0.
-		if(Status_game != 6){
+		if(Status_game != POPMENU){
 			if(swFrame3 == 0) Timer_ani++;
 		}
 		// Moves at most one step of the win per call, the largest power of ten (from 10 to 100000)
@@ -6069,7 +6069,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		if(this.temp_long == 0){
 			
 			Save();
-			Status_slot = 0;
+			Status_slot = SLOTINIT;
 		}
 	}
 	
@@ -6081,7 +6081,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	
 	void GoResult(){
 
-		Status_slot =6;
+		Status_slot =SLOTRESULT;
 		Timer_chk =0;
 	}
 	
@@ -6131,13 +6131,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					Eventmenu = 1;
 				} else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 468, CY + 161, 105, 102)) {
 					
-					Status_sub = 15;
+					Status_sub = SUBQUE;
 				}else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 359, CY + 161, 105, 102)) {
 				
-					Status_sub = 13;
+					Status_sub = SUBOPT;
 				}else if (isTouchedPosition(TouchPushX, TouchPushY, CX -251, CY + 161, 105, 102) ) {
 								
-					Status_sub = 16;
+					Status_sub = SUBNOTICE;
 				} else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 142, CY + 300 - 134, 105, 102 ) ) {							
 					
 					Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -6171,7 +6171,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				for (int i = 0; i < 2; i++){
 					if (isTouchedPosition(TouchPushX, TouchPushY, (CX - 288) + 294 * i, CY - 96, 280, 206)){
 						if(Slot_select[i] ==1){
-							Status_game = 8;
+							Status_game = SLOT;
 							this.autoMode_onoff= 0;
 							this.ispoint_next= 0;
 							Eventmenu = 0;
@@ -6187,7 +6187,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 							this.obj_select(i);
 							
 							main_image_null();
-							this.ChangeAnimationMode(8, 0);
+							this.ChangeAnimationMode(SLOT, 0);
 							playSound(12);	
 							
 						}else if(Slot_select[i - 1] ==1){
@@ -6454,9 +6454,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
     int Status_host = 0; // 퍼블리셔로 부터 받은 스테이터스 저장
 
-    int Status_game = 0; // 히든 게임의 진행 상태
+    int Status_game = LOGO; // 히든 게임의 진행 상태
 
-    int Status_dice = 0; //주사위 게임에 속해있는 항목
+    int Status_dice = DICEREADY; //주사위 게임에 속해있는 항목
 
     int Status_message = 0; // 보낼 메시지가 있는 지에 대한 상태
 
@@ -6511,7 +6511,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
      */
     void GoScrollEnd()
     {
-        Status_slot = 5; // 플래그 세팅
+        Status_slot = SLOTENDSCROLL; // 플래그 세팅
         doubleChance = 0; // 카운트 초기화
 
         Timer_chk = 0;
@@ -6548,8 +6548,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
             // 즉, 정상적으로 걸려서 셋팅을 했고, 찬스도 아닌데 리턴 조건 확인
             if(Count_dice > 0)
             {
-                Status_dice = 0;
-                Status_game = 10;
+                Status_dice = DICEREADY;
+                Status_game = DICE;
                 return;
             }
         }
@@ -6562,7 +6562,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
     void GoInit()
     {
-        Status_slot = 0; // 플래그 세팅
+        Status_slot = SLOTINIT; // 플래그 세팅
     }
 
     void EventSlotProcess()
@@ -6572,7 +6572,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         {
             Status_message = 1;
             Status_host = 1;
-            Status_slot = 22;
+            Status_slot = SLOTCHARGEWAIT;
             autoMode_onoff = 0;
             return;
         }
@@ -6908,7 +6908,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         }
 
         // The state changes only after every unheld cell is repositioned.
-        Status_slot = 4; // 플래그 세팅
+        Status_slot = SLOTSCROLL; // 플래그 세팅
     }
 
     void MoveSlot()
@@ -7097,13 +7097,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			}
 			
 			if (Count_bingo > 0) {
-				Status_game = 9;
+				Status_game = ANIMATION;
 				Status_ani = 1;
 				Timer_ani = 0;
 				Timer_menu = tb3;
 			}
 			
-			Status_slot = 5;
+			Status_slot = SLOTENDSCROLL;
 			
 			if (M_stage_1_count_win == 1) {
 				M_stage_1_count++;
@@ -7539,7 +7539,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	/**
 	 * This is static, so every instance shares one value.
 	 */
-	static int Status_slot =0;
+	static int Status_slot =SLOTINIT;
 	
 	int Status_bet=0;
 	
@@ -7854,7 +7854,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			int swf3=tb2 % 3;
 			
 			// During an event on slot status 9, Timer_ani wraps to 0 once it passes 10.
-			if(Status_slot==9) {
+			if(Status_slot==SLOTSCOREPROC) {
 				if(Timer_ani>10) {
 					Timer_ani=0;
 				}
@@ -7975,7 +7975,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		LeftMenu();	// 좌측 라인 그림
 		
 		DrawHold();	
-		if(Status_slot==1) { 
+		if(Status_slot==SLOTPROCESS) { 
 			if(Status_bet==1) {
 				// The check needs exact equality, so Status_bet clears only on a frame where
 				// Timer_chk is exactly 15.
@@ -8086,10 +8086,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		// screen.
 		if(Status_message>0){
 			switch(Status_slot){
-			case 6:
+			case SLOTRESULT:
 				ReSultMessage();
 				break;
-			case 21:
+			case SLOTCHARGEINFO:
 				SetColor(0xFFFFFF);
 				// For any ispoint_next other than 1, 3, 4 or 5, only the colour is set and no
 				// message is drawn.
@@ -8117,7 +8117,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					DrawStrHT(CX, CY+40, strAnyTouch);
 				}
 				break;
-			case 22:
+			case SLOTCHARGEWAIT:
 				CopyImage(0, 0, ss_back);
 				CopyImage(0, 0, ss_back);
 				CopyImage(CX+250,CY-257,Star_c_buy);
@@ -8638,7 +8638,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		// The result menu alternates frames only while a win is shown in slot status 6.
 		int t = tb3 % 2;
 		if (Point_win > 0) {
-			if (Status_slot == 6)
+			if (Status_slot == SLOTRESULT)
 				CopyImage(CX-7, swHeight-79, imgResultMenu[t]);
 			else
 				CopyImage(CX-7, swHeight-79, imgResultMenu[1]);
@@ -8763,7 +8763,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			switch (Status_evt) {
 
 			case 0:
-				Status_slot = 2;
+				Status_slot = SLOTPROCESS2;
 				break;
 
 			case 2:
@@ -8772,7 +8772,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				if ((--Count_bar) == 0)
 					initSlot = 1;
 
-				Status_slot = 2;
+				Status_slot = SLOTPROCESS2;
 				break;
 
 			case 4:
@@ -8780,7 +8780,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				if ((--Cherry_Chance_Count1) == 0)
 					initSlot = 1;
 
-				Status_slot = 2;
+				Status_slot = SLOTPROCESS2;
 				break;
 
 			case 1:
@@ -8791,7 +8791,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				else
 					Status_evt = 0;
 
-				Status_slot = 2;
+				Status_slot = SLOTPROCESS2;
 				break;
 
 			}
@@ -9786,7 +9786,7 @@ void ColEnable(int pos,int s){
 		count_ani_seven = 0;
 
 		Status_message = 0;
-		Status_yes = 0;
+		Status_yes = YESNOSTART;
 		Cursor_yes = 0;
 		doubleChance = 0;
 		actFlag=0;
@@ -9955,8 +9955,8 @@ void ColEnable(int pos,int s){
 
 		// Pending dice rounds return here and skip event selection, reel reset and score display.
 		if(Count_dice>0){
-			Status_game = 10;
-			Status_dice = 0; //骰子次数动画归零
+			Status_game = DICE;
+			Status_dice = DICEREADY; //骰子次数动画归零
 			return ;
 		}
 
@@ -9995,7 +9995,7 @@ void ColEnable(int pos,int s){
 			double_stg_num = 0;
 
 		// Status setup here and the reel start flags below run only when Status_game is 8.
-		if (Status_game == 8) {
+		if (Status_game == SLOT) {
 			InitStatus(Status_evt); //状态矩阵初始化
 		}
 
@@ -10029,8 +10029,8 @@ void ColEnable(int pos,int s){
 		DefaultHold(); //轴按钮颜色还原
 		EnableDefault();
 
-		if(Status_game == 8){
-			Status_slot = 1; //各轴开启抽线允许标志
+		if(Status_game == SLOT){
+			Status_slot = SLOTPROCESS; //各轴开启抽线允许标志
 	   		Timer_chk = 0; //停轴检测器归零
 		}
 	}
@@ -10048,10 +10048,10 @@ void ColEnable(int pos,int s){
 	void KeySlot() {
 
 		switch (Status_slot) {
-		case 0:
+		case SLOTINIT:
 
 			break;
-		case 1:
+		case SLOTPROCESS:
 
 			// holdp[0..2] hold a column (cells 0/3/6, 1/4/7, 2/5/8) and holdp[3..5] a row (cells
 			// 3/4/5, 0/1/2, 6/7/8). buttonH keeps the flag from before the toggle.
@@ -10242,11 +10242,11 @@ void ColEnable(int pos,int s){
 				keyLightButton = 99;
 				Status_pre = Status_game;
 				KeySet(1);
-				ChangePopMode(3);
+				ChangePopMode(MENU);
 			} else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 286,
 					swHeight - 93, 147, 44)) {
 				Status_pre = Status_game;
-				ChangePopMode(15);
+				ChangePopMode(MISSION);
 			} else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 207,
 					CY + 227, 66, 45)) {
 				// Each tap adds a line while the balance exceeds the current bet. Past
@@ -10280,27 +10280,27 @@ void ColEnable(int pos,int s){
 					CY + 227, 69, 41) && Point_line_p < 16) {
 				Status_pre = Status_game;
 				Evtlinecheck = 0;
-				ChangePopMode(17);
+				ChangePopMode(LINECHECK);
 			} else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 355,
 					CY + 193, 61, 49)) {
 				Status_pre = Status_game;
 				Evtmaxbet = 0;
-				ChangePopMode(18);
+				ChangePopMode(MAXBETUP);
 			} else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 288,
 					CY - 209, 146, 50)) {
 				Status_pre = Status_game;
 				Evtpstar = 0;
-				ChangePopMode(19);
+				ChangePopMode(STARPAY);
 			} else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 178,
 					swHeight - 79, 78, 77) && autoMode_spin == 0) {
 				Status_pre = Status_game;
 				Eventauto = 0;
-				ChangePopMode(16);
+				ChangePopMode(AUTOPAY);
 			} else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 127,
 					swHeight - 78, 115, 78)) {
 				Status_pre = Status_game;
 				video_check = 1;
-				ChangePopMode(13);
+				ChangePopMode(FREEPOINT);
 			}
 			if (autoMode_spin == 1) {
 				if (isTouchedPosition(TouchPushX, TouchPushY, CX + 264,
@@ -10354,14 +10354,14 @@ void ColEnable(int pos,int s){
 				}
 			}
 			break;
-		case 6:
+		case SLOTRESULT:
 			if (isTouchedPosition(TouchPushX, TouchPushY, CX - 7,
 					swHeight - 79, 176, 74)) {
 				// High-low double-up opens only with a nonzero win and doubleChance set to 1.
 				if (Point_win > 0) {
 					Play(R.raw.bgm_key, true);
 					if (doubleChance == 1) {
-						Status_game = 12;
+						Status_game = HIGHLOW;
 						doubleupimages();
 					}
 				}
@@ -10389,7 +10389,7 @@ void ColEnable(int pos,int s){
 			}
 
 			break;
-		case 9:
+		case SLOTSCOREPROC:
 			if (isTouchedPosition(TouchPushX, TouchPushY, CX + 264,
 					swHeight - 79, 215, 72)) {
 				// Collecting adds the win to the balance and caps it at 990,000,000,000. The win
@@ -10401,25 +10401,25 @@ void ColEnable(int pos,int s){
 				ProcessScore1(Score_Get, Point_win, 10, 12);
 				ProcessScore1(Score_Have, Point_have, 12, 12);
 				Save();
-				Status_slot = 0;
+				Status_slot = SLOTINIT;
 			}
 			break;
-		case 21:
+		case SLOTCHARGEINFO:
 			// Status_slot returns to 0 on any touch. A full-screen touch also clears the charge
 			// popup state.
-			Status_slot = 0;
+			Status_slot = SLOTINIT;
 			if (isTouchedPosition(TouchPushX, TouchPushY, CX - 480, CY - 270,
 					960, 540)) {
 				ispoint_next = 0;
 				EventChargeInfo = 0;
 			}
 			break;
-		case 22:
+		case SLOTCHARGEWAIT:
 			if (EventChargeInfo == 0) {
 				if (isTouchedPosition(TouchPushX, TouchPushY, (CX + 200),
 						(CY - 138), 50, 50)) {
 					ProcessScore1(Score_Have, Point_have, 12, 12);
-					Status_slot = 0;
+					Status_slot = SLOTINIT;
 				} else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 57,
 						CY, 115, 74)) {
 
@@ -10429,7 +10429,7 @@ void ColEnable(int pos,int s){
 					EventChargeInfo = 1;
 				} else if (isTouchedPosition(TouchPushX, TouchPushY,
 						(CX - 478), swHeight - 63, 60, 60)) {
-					MenuOpen(3);
+					MenuOpen(MENU);
 					Cursor_menu[0] = 0;
 
 					main_image();
@@ -10470,7 +10470,7 @@ void ColEnable(int pos,int s){
 				Save();
 				Backup();
 				ProcessScore1(Score_Have, Point_have, 12, 12);
-				Status_slot = 21;
+				Status_slot = SLOTCHARGEINFO;
 			} else if (EventChargeInfo == 4) {
 				if (isTouchedPosition(TouchPushX, TouchPushY, CX - 480,
 						CY - 270, 960, 540)) {
@@ -10513,7 +10513,7 @@ void ColEnable(int pos,int s){
 					Point_bet = Max_bet * Point_line_p;
 					Point_line = Point_line_p;
 					ProcessScore1(Score_Have, Point_have, 12, 12);
-					Status_slot = 21;
+					Status_slot = SLOTCHARGEINFO;
 					EventChargeInfo = 0;
 					charge_end = 0;
 				}
@@ -10532,16 +10532,16 @@ void ColEnable(int pos,int s){
 	 */
 	void EventPopMenu() {
 		switch (Status_pre) {
-		case 8:
+		case SLOT:
 			DrawSlot();
 			break;
-		case 12:
+		case HIGHLOW:
 			DrawHighlow();
 			break;
-		case 9:
+		case ANIMATION:
 			DrawSlotAnimation();
 			break;
-		case 10:
+		case DICE:
 			DrawDiceGame();
 			break;
 		default:
@@ -10549,13 +10549,13 @@ void ColEnable(int pos,int s){
 		}
 		if (Status_sub > 0) {
 			switch (Status_sub) {
-			case 13:
+			case SUBOPT:
 				DrawOption();
 				break;
-			case 15:
+			case SUBQUE:
 				DrawGameQuestion();
 				break;
-			case 16:
+			case SUBNOTICE:
 				DrawGameNotice();
 				break;
 			default:
@@ -10571,24 +10571,24 @@ void ColEnable(int pos,int s){
 	 */
 	void DrawPopMenu() {
 		switch (Status_pre) {
-		case 8:
-			if (Status_game != 8) {
+		case SLOT:
+			if (Status_game != SLOT) {
 				DrawSlot();
 			}
 			break;
-		case 12:
-			if (Status_game != 12) {
+		case HIGHLOW:
+			if (Status_game != HIGHLOW) {
 				DrawBackground();
 				DrawHighlow();
 			}
 			break;
-		case 10:
-			if (Status_game != 10) {
+		case DICE:
+			if (Status_game != DICE) {
 				DrawDiceGame();
 			}
 			break;
-		case 9:
-			if (Status_game != 9) {
+		case ANIMATION:
+			if (Status_game != ANIMATION) {
 				DrawSlotAnimation();
 			}
 			break;
@@ -10631,11 +10631,11 @@ void ColEnable(int pos,int s){
 			case 2:
 				playSound(12);
 				System.out.println("eeee");
-				Status_sub = 13;
+				Status_sub = SUBOPT;
 				break;
 			case 3:
 				playSound(12);
-				MenuOpen(3);
+				MenuOpen(MENU);
 				break;
 			case 4:
 				// Exit clears isRunningThread and sets isExit; the empty default that follows
@@ -10763,7 +10763,7 @@ void ColEnable(int pos,int s){
 			    	if(mission_w_count>120){
 			    		
 			    		Cursor_yes=0;
-			    		Status_yes=2;
+			    		Status_yes=YESNOEND;
 			    		
 			    		
 			    	}
@@ -11129,53 +11129,53 @@ void ColEnable(int pos,int s){
 	void EventPopYesno() {
 
 		switch (Status_yes) {
-		case 1: // open
+		case YESNOPOP: // open
 			switch (Status_next) {
-			case 3:
-			case 6:
+			case MENU:
+			case POPMENU:
 				PopYesno(CX - 90, CY - 30, 9, 5, 1);
 				break;
-			case 12:
+			case HIGHLOW:
 				DrawHighlow();
 				PopYesno(CX - 90, CY + 10, 14, 5, 0);
 				break;
-			case 13:
+			case FREEPOINT:
 				DrawSlot();
 				CopyImage((CX - 476), (swHeight - 46), imgKeypadCancel);
 				CopyImage((CX + 264), (swHeight - 79), imgKeypadSpin[2]);
 				PopYesno(CX - 90, CY - 30, 9, 5, 8);
 				break;
-			case 15:
+			case MISSION:
 				DrawSlot();
 				CopyImage((CX - 476), (swHeight - 46), imgKeypadCancel);
 				CopyImage((CX + 264), (swHeight - 79), imgKeypadSpin[2]);
 				PopYesno(CX - 90, CY - 30, 9, 5, 2);
 				break;
-			case 16:
+			case AUTOPAY:
 				DrawSlot();
 				CopyImage((CX - 476), (swHeight - 46), imgKeypadCancel);
 				CopyImage((CX + 264), (swHeight - 79), imgKeypadSpin[2]);
 				PopYesno(CX - 90, CY - 30, 9, 5, 4);
 				break;
-			case 17:
+			case LINECHECK:
 				DrawSlot();
 				CopyImage((CX - 476), (swHeight - 46), imgKeypadCancel);
 				CopyImage((CX + 264), (swHeight - 79), imgKeypadSpin[2]);
 				PopYesno(CX - 90, CY - 30, 9, 5, 5);
 				break;
-			case 18:
+			case MAXBETUP:
 				DrawSlot();
 				CopyImage((CX - 476), (swHeight - 46), imgKeypadCancel);
 				CopyImage((CX + 264), (swHeight - 79), imgKeypadSpin[2]);
 				PopYesno(CX - 90, CY - 30, 9, 5, 6);
 				break;
-			case 19:
+			case STARPAY:
 				DrawSlot();
 				CopyImage((CX - 476), (swHeight - 46), imgKeypadCancel);
 				CopyImage((CX + 264), (swHeight - 79), imgKeypadSpin[2]);
 				PopYesno(CX - 90, CY - 30, 9, 5, 7);
 				break;
-			case 20:
+			case PLAYNOTICE:
 				DrawSlot();
 				CopyImage((CX - 476), (swHeight - 46), imgKeypadCancel);
 				CopyImage((CX + 264), (swHeight - 79), imgKeypadSpin[2]);
@@ -11183,19 +11183,19 @@ void ColEnable(int pos,int s){
 				break;
 			}
 			break;
-		case 0: 
-			Status_yes = 1;
+		case YESNOSTART: 
+			Status_yes = YESNOPOP;
 			break;
-		case 2: 
+		case YESNOEND: 
 			// When temp becomes 1, the branch has handled the state change itself, so Status_game
 			// and Status_yes are left as they are here.
 			temp = 0;
 			if (Cursor_yes == 0) {
 				switch (Status_pre) {
-				case 3: 
-					MenuOpen(3);
+				case MENU: 
+					MenuOpen(MENU);
 					break;
-				case 12:
+				case HIGHLOW:
 					ChangeSlot();
 					temp = 1;
 					break;
@@ -11204,17 +11204,17 @@ void ColEnable(int pos,int s){
 					Status_game = Status_pre;
 			} else {
 				switch (Status_next) {
-				case 8: 
+				case SLOT: 
 					Status_evt = 0;
 					ChangeSlot();
 					temp = 1;
 					break;
-				case 12:
-					Status_game = 12;
+				case HIGHLOW:
+					Status_game = HIGHLOW;
 					Highlow_shell = 0;
-					Status_hl = 2;
+					Status_hl = HIGHLOWREADY;
 					Timer_hl = swFrame;
-					Status_yes = 0;
+					Status_yes = YESNOSTART;
 					temp = 1;
 					break;
 				}
@@ -11222,29 +11222,29 @@ void ColEnable(int pos,int s){
 					Status_game = Status_next;
 			}
 			if (temp == 0)
-				Status_yes = 0;
+				Status_yes = YESNOSTART;
 			break;
 		}
 	}
 
 	void KeyPopYesno() {
 
-		if (Status_yes == 1) {
+		if (Status_yes == YESNOPOP) {
 			if (Status_next <= 14) {
 				// The left button sets Cursor_yes to 1, which EventPopYesno resolves to
 				// Status_next. The right button sets 0, which resolves back to Status_pre.
 				if (isTouchedPosition(TouchPushX, TouchPushY, CX - 149, CY + 30,
 						139, 46)) {
 					Cursor_yes = 1;
-					Status_yes = 2;
-					if (Status_next == 3) {
+					Status_yes = YESNOEND;
+					if (Status_next == MENU) {
 						main_image();
 					}
 				} else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 10,
 						CY + 30, 139, 46)) {
 					Cursor_yes = 0;
-					Status_yes = 2;
-					if (Status_next == 12) {
+					Status_yes = YESNOEND;
+					if (Status_next == HIGHLOW) {
 						doubleupimagesNull();
 						Psnd.StopSound();
 					}
@@ -11252,14 +11252,14 @@ void ColEnable(int pos,int s){
 			}
 
 		}
-		if (Status_yes == 1 && Status_next == 15) {
+		if (Status_yes == YESNOPOP && Status_next == MISSION) {
 			if (isTouchedPosition(TouchPushX, TouchPushY, CX - 193, CY + 197,
 					54, 64)) {
 				Cursor_yes = 0;
-				Status_yes = 2;
+				Status_yes = YESNOEND;
 			}
 		}
-		if (Status_yes == 1 && Status_next == 17) {
+		if (Status_yes == YESNOPOP && Status_next == LINECHECK) {
 			if (Evtlinecheck == 0) {
 				if (isTouchedPosition(TouchPushX, TouchPushY, CX - 389, CY
 						+ 125, 139, 46)) {
@@ -11274,17 +11274,17 @@ void ColEnable(int pos,int s){
 				} else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 230,
 						CY + 125, 139, 46)) {
 					Cursor_yes = 0;
-					Status_yes = 2;
+					Status_yes = YESNOEND;
 					Evtlinecheck = 0;
 				}
 			} else {
 				// Once Evtlinecheck is 1 (bought) or 2 (not enough stars), the next touch anywhere
 				// closes the popup.
 				Cursor_yes = 0;
-				Status_yes = 2;
+				Status_yes = YESNOEND;
 			}
 		}
-		if (Status_yes == 1 && Status_next == 18) {
+		if (Status_yes == YESNOPOP && Status_next == MAXBETUP) {
 			if (Evtmaxbet == 0) {
 				int maxb;
 				// The star price steps up with the current level: below 10 costs 5 stars, 10 to 29
@@ -11327,26 +11327,26 @@ void ColEnable(int pos,int s){
 				} else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 224,
 						CY - 92, 50, 50)) {
 					Cursor_yes = 0;
-					Status_yes = 2;
+					Status_yes = YESNOEND;
 					Evtmaxbet = 0;
 				}
 			} else {
 				Cursor_yes = 0;
-				Status_yes = 2;
+				Status_yes = YESNOEND;
 			}
 		}
-		if (Status_yes == 1 && Status_next == 16) {
+		if (Status_yes == YESNOPOP && Status_next == AUTOPAY) {
 			switch (Eventauto) {
 			case 0: // Auto  OPEN
 				if (isTouchedPosition(TouchPushX, TouchPushY, CX + 205, CY - 95,
 						55, 55)) { // close box
 					Cursor_yes = 0;
-					Status_yes = 2;
+					Status_yes = YESNOEND;
 				}
 				break;
 			case 1: // Auto  START
 				Cursor_yes = 0;
-				Status_yes = 2;
+				Status_yes = YESNOEND;
 				break;
 			case 2: // Auto  STOP
 				// Stop returns the popup to its open state without closing it.
@@ -11358,14 +11358,14 @@ void ColEnable(int pos,int s){
 				break;
 			case 4:
 				Cursor_yes = 0;
-				Status_yes = 2;
+				Status_yes = YESNOEND;
 				break;
 			case 5:
 				Eventauto = 0;
 				break;
 			}
 		}
-		if (Status_yes == 1 && Status_next == 19) {
+		if (Status_yes == YESNOPOP && Status_next == STARPAY) {
 			switch (Evtpstar) {
 			case 0: 
 				int cy, mx = 0;
@@ -11396,7 +11396,7 @@ void ColEnable(int pos,int s){
 				if (isTouchedPosition(TouchPushX, TouchPushY, CX + 270,
 						CY - 220, 55, 55)) { // xbox
 					Cursor_yes = 0;
-					Status_yes = 2;
+					Status_yes = YESNOEND;
 				}
 				break;
 			case 1 : 
@@ -11418,7 +11418,7 @@ void ColEnable(int pos,int s){
 				break;
 			}
 		}
-		if (Status_yes == 1 && Status_next == 13) {
+		if (Status_yes == YESNOPOP && Status_next == FREEPOINT) {
 			switch (video_check) {
 			case 1:
 					if (isTouchedPosition(TouchPushX, TouchPushY, CX - 95, CY + 91,
@@ -11436,26 +11436,26 @@ void ColEnable(int pos,int s){
 							60, 60)){
 						video_check = 0;
 						Cursor_yes = 0;
-						Status_yes = 2;
+						Status_yes = YESNOEND;
 					}
 					break;
 			case 2:	if (isTouchedPosition(TouchPushX, TouchPushY, CX - 95, CY + 93,
 							190, 60)){
 						video_check = 0;
 						Cursor_yes = 0;
-						Status_yes = 2;
+						Status_yes = YESNOEND;
 					}
 					break;
 			}
 		}
-		if (Status_yes == 1 && Status_next == 20) {
+		if (Status_yes == YESNOPOP && Status_next == PLAYNOTICE) {
 			if (isTouchedPosition(TouchPushX, TouchPushY, CX + 170, CY - 118,
 					60, 60)) { 
 				// This flag is stored through Save before the popup closes.
 				reserve_column[8] = 1; 
 				Save();
 				Cursor_yes = 0;
-				Status_yes = 2;
+				Status_yes = YESNOEND;
 			}
 		}
 	}
@@ -11663,7 +11663,7 @@ void ColEnable(int pos,int s){
 
 	void KeySubMenu() {
 		switch (Status_sub) {
-		case 13: //option
+		case SUBOPT: //option
 			if (isTouchedPosition(TouchPushX, TouchPushY, CX - 134, CY - 107,
 					85, 56)) {
 				// The volume wraps within 0..5. The soundpool level is that value scaled to
@@ -11705,7 +11705,7 @@ void ColEnable(int pos,int s){
 				Backup();
 			}
 			break;
-		case 31: 
+		case SUBRESTORE: 
 			switch (PopUpState) {
 			case 0: // error  defult
 				if (isTouchedPosition(TouchPushX, TouchPushY, CX - 150, CY + 60,
@@ -11735,7 +11735,7 @@ void ColEnable(int pos,int s){
 				break;
 			}
 			break;
-		case 15: // back button
+		case SUBQUE: // back button
 			if (isTouchedPosition(TouchPushX, TouchPushY, CX - 400, CY + 185,
 					144, 48)) { 
 				playSound(12);
@@ -11744,7 +11744,7 @@ void ColEnable(int pos,int s){
 				Save();
 			}
 			break;
-		case 16: // ButtonBacks Question
+		case SUBNOTICE: // ButtonBacks Question
 			if (isTouchedPosition(TouchPushX, TouchPushY, CX - 400, CY + 185,
 					144, 48)) { 
 				Status_sub = 0;
@@ -12276,7 +12276,7 @@ void ColEnable(int pos,int s){
 	void GoMenu() {
 		ClearBlack();
 		DrawBlueBg();
-		MenuOpen(3);
+		MenuOpen(MENU);
 	}
 	
 	void KeyTitle() {
@@ -12316,12 +12316,12 @@ void ColEnable(int pos,int s){
 	}
 	
 	public void ResumeSound(){
-		if (Status_game == 1 || Status_game != 12 || Status_hl != 3)
+		if (Status_game == TITLE || Status_game != HIGHLOW || Status_hl != HIGHLOWGAME)
 		{}
     }
 	
 	public void PopSound(){
-		if (Status_game == 12 && Status_hl == 3) {
+		if (Status_game == HIGHLOW && Status_hl == HIGHLOWGAME) {
 		}
     }
 	
@@ -12376,7 +12376,7 @@ void ColEnable(int pos,int s){
 				if(autoMode_onoff==1)
 				{		
 					// Status_game 8 alternates the spin image with the parity of tb2.
-					if(Status_game==8)
+					if(Status_game==SLOT)
 					{
 						// blink the spin button while the reels are turning
 						CopyImage(CX+264, swHeight-79, imgKeypadSpin[2+tb2%2]);
@@ -12394,7 +12394,7 @@ void ColEnable(int pos,int s){
 			else
 			{
 				// In manual mode the spin button is hidden while Status_slot is 22.
-				if(Status_slot != 22)
+				if(Status_slot != SLOTCHARGEWAIT)
 				{
 					CopyImage(CX+264, swHeight-79, imgKeypadSpin[2]);
 				}
