@@ -833,7 +833,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		pm = (PowerManager)context.getSystemService(Context.POWER_SERVICE);
 		// keep the screen on while the game runs
 		wl = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK,
-				this.getClass().getName());
+				getClass().getName());
 		// Acquired during construction, so the screen stays bright from the first frame.
 		wl.acquire();
 		cpuIdleBase = 30;
@@ -2328,7 +2328,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 						DrawSlotObj(x, y, BARTOP1(i), BARTOP2(i), BARMID(i), BARBTM1(i), BARBTM2(i));
 					}
 					else {
-						if(this.swFrame5 > 2)
+						if(swFrame5 > 2)
 						{
 							DrawSlotObj(x, y, BARTOP1(i), BARTOP2(i), BARMID(i), BARBTM1(i), BARBTM2(i));
 							x -= 28;
@@ -2348,7 +2348,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 						DrawSlotObj(x, y, CHERRYTOP1(i), CHERRYTOP2(i), CHERRYMID(i), CHERRYBTM1(i), CHERRYBTM2(i));
 					}
 					else {
-						if(this.swFrame5 > 2)
+						if(swFrame5 > 2)
 						DrawSlotObj(x, y, CHERRYTOP1(i), CHERRYTOP2(i), CHERRYMID(i), CHERRYBTM1(i), CHERRYBTM2(i));
 					}
 				}
@@ -2360,7 +2360,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					if ((Timer_ani < 5)&&(Status_ani==1)) {
 						DrawSlotObj(x, y, DEFAULTTOP1(i), DEFAULTTOP2(i), DEFAULTMID(i), DEFAULTBTM1(i), DEFAULTBTM2(i));
 					}else {
-						if(this.swFrame5 > 2)
+						if(swFrame5 > 2)
 						{
 							DrawSlotObj(x, y, DEFAULTTOP1(i), DEFAULTTOP2(i), DEFAULTMID(i), DEFAULTBTM1(i), DEFAULTBTM2(i));
 							x -= 28;
@@ -2445,7 +2445,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		
 		// Lamp k lights when either of its two lines pays, for example lamp 3 for line 3 or line
 		// 12. All lamps blink together with swFrame6.
-		if(this.swFrame6 > 2){
+		if(swFrame6 > 2){
 			if(LineInfo_money[0] > 0 || LineInfo_money[8] > 0)
 			CopyImage(CX-102,CY-48,light_sun[0]);
 			if(LineInfo_money[1] > 0 || LineInfo_money[9] > 0)
@@ -2491,12 +2491,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		}
 		
 		if(bellRotate > 0) {
-			this.bellRotate+=1;
+			bellRotate+=1;
 		}
 		
 		// bellRotate cycles through 1 to 8.
-		if (this.bellRotate > 8) {
-			this.bellRotate = 1;
+		if (bellRotate > 8) {
+			bellRotate = 1;
 		}
 	}
 	
@@ -3588,7 +3588,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				if (reserve_column[8] == 0) {
 					 ChangePopMode(PLAYNOTICE);
 					}
-				if (this.autoMode_spin == 1) {
+				if (autoMode_spin == 1) {
 					if (autoMode_onoff == 1) {
 							 // Timer_chk must pass 5 before an auto spin starts, which spaces
 							 // spins apart.
@@ -3756,7 +3756,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				break;
 			case SLOTSCROLL:
 				slot_stop++;
-				if (this.autoMode_spin == 1) {
+				if (autoMode_spin == 1) {
 					if (autoMode_onoff == 1) {
 			          if(isTouchedPosition(TouchPushX, TouchPushY, CX+178, swHeight-79,
 	                         78, 77)&&autoMode_onoff==1)
@@ -3826,7 +3826,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				break;
 			case SLOTRESULT:             
 				point_check_time++;
-				if (this.autoMode_spin == 1) {
+				if (autoMode_spin == 1) {
 					if (autoMode_onoff == 1) {
 						// A bonus bingo, cherry or choice result is held for 85 ticks in auto
 						// play. Other results are held for 49.
@@ -3879,7 +3879,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				
 				break;
 			case SLOTSCOREPROC:
-				if (this.autoMode_spin == 1) {
+				if (autoMode_spin == 1) {
 					 if (autoMode_onoff == 1) {
 					  if (Timer_chk > 3) {
 					   Point_have += Point_win;				 
@@ -6016,12 +6016,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		else if(mode == 2){
 			index = 4;
 		}
-		this.hcnt++;
+		hcnt++;
 		// hcnt runs 0..6 but draws only on 1..4, so three of every seven calls are blank and the
 		// bar blinks.
-		if(this.hcnt>6) this.hcnt = 0;
+		if(hcnt>6) hcnt = 0;
 
-		switch(this.hcnt) {
+		switch(hcnt) {
 	            case 1:
 	            case 2:
 					CopyImage(CX-122,CY-179,event_bar_img[index + 0]);
@@ -6045,15 +6045,15 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		// Moves at most one step of the win per call, the largest power of ten (from 10 to 100000)
 		// that Point_win strictly exceeds. For example, 25000 moves 10000, 10000 and 1000 five
 		// times, then 0. At 10 or less the whole remainder moves at once.
-		if(Point_win > 100000L) this.temp_long = 100000L;
-		else if(Point_win > 10000L) this.temp_long = 10000L;
-		else if(Point_win > 1000L) this.temp_long = 1000L;
-		else if(Point_win > 100L) this.temp_long = 100L;
-		else if(Point_win > 10L) this.temp_long = 10L;
-		else this.temp_long = Point_win;
+		if(Point_win > 100000L) temp_long = 100000L;
+		else if(Point_win > 10000L) temp_long = 10000L;
+		else if(Point_win > 1000L) temp_long = 1000L;
+		else if(Point_win > 100L) temp_long = 100L;
+		else if(Point_win > 10L) temp_long = 10L;
+		else temp_long = Point_win;
 		
-		Point_win -= this.temp_long;
-		Point_have += this.temp_long;
+		Point_win -= temp_long;
+		Point_have += temp_long;
 		
 		// The cap is applied after the transfer, so any points above 990000000000 are dropped, not
 		// kept in Point_win.
@@ -6066,7 +6066,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		
 		// Once nothing is left to move, temp_long is 0. Only that call saves and sets Status_slot
 		// back to 0, so the count-up takes one extra call after Point_win reaches 0.
-		if(this.temp_long == 0){
+		if(temp_long == 0){
 			
 			Save();
 			Status_slot = SLOTINIT;
@@ -6117,7 +6117,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				}else{
 					intent.setData(Uri.parse("http://publisher.example/notice_380_310.htm"));
 				}
-				this.SBM2Activity.startActivity(intent);
+				SBM2Activity.startActivity(intent);
             }
             else if (isTouchedPosition(TouchPushX, TouchPushY, CX - 445, CY + 182, 160, 55)){
                     GBNetwork.SHOW_NOTICE = false;
@@ -6142,7 +6142,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					
 					Intent intent = new Intent(Intent.ACTION_VIEW);
 					intent.setData(Uri.parse("http://publisher.example/more_games.htm"));
-					this.SBM2Activity.startActivity(intent);
+					SBM2Activity.startActivity(intent);
 				}else if(isTouchedPosition(TouchPushX, TouchPushY, CX - 34, CY + 161, 165, 99)) {
 					
 					Eventmenu = 9;
@@ -6172,8 +6172,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					if (isTouchedPosition(TouchPushX, TouchPushY, (CX - 288) + 294 * i, CY - 96, 280, 206)){
 						if(Slot_select[i] ==1){
 							Status_game = SLOT;
-							this.autoMode_onoff= 0;
-							this.ispoint_next= 0;
+							autoMode_onoff= 0;
+							ispoint_next= 0;
 							Eventmenu = 0;
 							M_stage_1= 1;
 							M_stage_1_count= 0;
@@ -6184,10 +6184,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 							MachineHint1 = MachineHint1_array[i];
 							Point_line = Point_line_p;
 							
-							this.obj_select(i);
+							obj_select(i);
 							
 							main_image_null();
-							this.ChangeAnimationMode(SLOT, 0);
+							ChangeAnimationMode(SLOT, 0);
 							playSound(12);	
 							
 						}else if(Slot_select[i - 1] ==1){
@@ -6392,7 +6392,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 						
 						Intent intent = new Intent(Intent.ACTION_VIEW);
 						intent.setData(Uri.parse("market://details?id=com.bs.SBM2"));
-						this.SBM2Activity.startActivity(intent);
+						SBM2Activity.startActivity(intent);
 						// The reward screen follows the store link; closing without rating resets
 						// comment_y.
 						Eventmenu = 11; //33. Give Rewards
@@ -7865,9 +7865,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		
 		// The counter is the field i, not a local, so it is left at 9 when the loop ends.
 		for(i=0;i<9;i++) {
-			int x=this.SlotObj_X[i];
-			int y=this.SlotObj_Y[i];
-			int vib=this.SlotObj_vib[i];
+			int x=SlotObj_X[i];
+			int y=SlotObj_Y[i];
+			int vib=SlotObj_vib[i];
 			// For example, vib = 2 moves the reel 8 px down.
 			int hline=4;	// 진동 한 단계당 픽셀
 			
@@ -8050,7 +8050,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			int i=6;
 				// Column buttons sit under the bottom reels 6-8. They index hold directly with
 				// holdp[0..2], so those values must be 0-3.
-				CopyImage(SlotObj_X[i]+28, SlotObj_Y[i]+118, hold[this.holdp[i-6]]);
+				CopyImage(SlotObj_X[i]+28, SlotObj_Y[i]+118, hold[holdp[i-6]]);
 
 			i++; //7
 				CopyImage(SlotObj_X[i]+28, SlotObj_Y[i]+118, hold[holdp[i-6]]);
@@ -8440,17 +8440,17 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				// The bar is one pixel per 2% and the text is the percent of T*Max_bet, where T is
 				// the tier value. Example: Max_bet=300, T=50000 and Max_bet_point=1500000 give
 				// fPecent=10.00 and l=5. The math is int, so T*Max_bet must stay below 2^31.
-				l= ((Max_bet_point / (50000 * Max_bet / 50))); fPecent = (float) (Max_bet_point/ ((float)50000 * Max_bet / 50.0f / 2.0f));
+				l = Max_bet_point / (50000 * Max_bet / 50); fPecent = Max_bet_point / (50000.0f * Max_bet / 50.0f / 2.0f);
 			} else if (Max_bet < 999) {
-				l= ((Max_bet_point / (60000 * Max_bet / 50))); fPecent =(float) (Max_bet_point/ ((float)60000 * Max_bet / 50.0f / 2.0f));
+				l = Max_bet_point / (60000 * Max_bet / 50); fPecent = Max_bet_point / (60000.0f * Max_bet / 50.0f / 2.0f);
 			} else {
-				l= ((Max_bet_point / (70000 * Max_bet / 50))); fPecent = (float) (Max_bet_point/ ((float)70000 * Max_bet / 50.0f / 2.0f));
+				l = Max_bet_point / (70000 * Max_bet / 50); fPecent = Max_bet_point / (70000.0f * Max_bet / 50.0f / 2.0f);
 			}
 		} else {
 			// maxbet_high must have an entry for every Max_bet up to 299. An entry below 50 makes
 			// the divisor 0.
-			l = ((Max_bet_point / (maxbet_high[Max_bet] / 50)));
-			fPecent =(float) (Max_bet_point/ ((float)(maxbet_high[Max_bet] / 50.0f) / 2.0f));
+			l = Max_bet_point / (maxbet_high[Max_bet] / 50);
+			fPecent = Max_bet_point / (maxbet_high[Max_bet] / 50.0f / 2.0f);
 		}
 		// The loop starts at 1, so l columns draw l-1 pixels.
 		for (int i = 1; i < l; i++)
@@ -8471,7 +8471,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		// One bar pixel per 10 cherries, and 100% at 2000. Example: 500 gives 49 columns and
 		// 25.00%.
 		int l = (Cherry_count/10);
-		float fRate=(float)Cherry_count/20.0f;
+		float fRate=Cherry_count/20.0f;
 		int i = 1;
 		// The banner blinks. It shows only while swFrame10 is above 3.
 		if (Count_cherry_check == 1 && swFrame10 > 3)
@@ -9751,16 +9751,11 @@ void ColEnable(int pos,int s){
 	int M_stage_1_count;
 
 	/************************************SLOT ********************************************************/
-	void SetAllEnable(int i) {
-		// The loop counter is the field i, not the parameter, which is only the value written.
-		// After the call the field is left at 9, so callers must not rely on it.
-		this.i = 0;
-		while (true) {
-			if (this.i >= 9)
-				break;
-			SlotObj_enable[this.i] = i;
-			this.i++;
-		}
+	void SetAllEnable(int enable) {
+		// The loop counter is the field i, so it is left at 9 after the call and callers must not
+		// rely on it.
+		for (i = 0; i < 9; i++)
+			SlotObj_enable[i] = enable;
 	}
 
 	void EnableBell(int i)
@@ -12660,15 +12655,15 @@ void ColEnable(int pos,int s){
 	// the game draws on a 960x540 logical canvas scaled to the real surface
 	public void surfaceChanged(SurfaceHolder holder, int format, int width,
 			int height) {
-		SCREEN_WIDTH = this.getWidth();
-		SCREEN_HEIGHT = this.getHeight();
+		SCREEN_WIDTH = getWidth();
+		SCREEN_HEIGHT = getHeight();
 		Log.i("DeviceInfo", SCREEN_WIDTH + " : " + SCREEN_HEIGHT);
-		CANVAS_RATIO_W = (float) SCREEN_WIDTH / 960.0F;
-		CANVAS_RATIO_H = (float) SCREEN_HEIGHT / 540.0F;
+		CANVAS_RATIO_W = SCREEN_WIDTH / 960.0F;
+		CANVAS_RATIO_H = SCREEN_HEIGHT / 540.0F;
 		// Touches are mapped back into the 960x540 space, e.g. on 1920x1080 both ratios are 0.5,
 		// so a touch at x 1000 becomes 500.
-		TOUCH_RATIO_W = 960.0F / (float) SCREEN_WIDTH;
-		TOUCH_RATIO_H = 540.0F / (float) SCREEN_HEIGHT;
+		TOUCH_RATIO_W = 960.0F / SCREEN_WIDTH;
+		TOUCH_RATIO_H = 540.0F / SCREEN_HEIGHT;
 		Log.i("CMainCanvas", " CANVAS_RATIO_W : " + CANVAS_RATIO_W);
 		Log.i("CMainCanvas", " CANVAS_RATIO_H : " + CANVAS_RATIO_H);
 		Log.i("CMainCanvas", " TOUCH_RATIO_W : " + TOUCH_RATIO_W);
