@@ -2316,7 +2316,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			int y = SlotObj_Y[i];
 			// Status_evt 2 takes symbols from BarSlot, 4 from CherrySlot, and any other value from
 			// DefaultSlot.
-			if (Status_evt == 2) {
+			if (Status_evt == EVTBAR) {
 				if (SlotObj_enable[i] < 1) {
 					DrawSlotObj(x, y, BARTOP1(i), BARTOP2(i), BARMID(i), BARBTM1(i), BARBTM2(i));
 				}
@@ -2339,7 +2339,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					}
 				}
 			}
-			else if (Status_evt == 4) {
+			else if (Status_evt == EVTCHERRY) {
 				if (SlotObj_enable[i] < 1) {
 					DrawSlotObj(x, y, CHERRYTOP1(i), CHERRYTOP2(i), CHERRYMID(i), CHERRYBTM1(i), CHERRYBTM2(i));
 				}
@@ -6532,14 +6532,14 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
             }
 
             // 이벤트 중이 아니면
-            if(Status_evt != 2 && Count_bar > 0)
+            if(Status_evt != EVTBAR && Count_bar > 0)
             {
                 GoInit();
                 return;
             }
 
             // 이벤트 중이 아니면
-            if(Count_bingo == 0  || (Status_evt != 4 && Cherry_Chance_Count1 > 0))
+            if(Count_bingo == 0  || (Status_evt != EVTCHERRY && Cherry_Chance_Count1 > 0))
             {
                 GoInit();
                 return;
@@ -6609,7 +6609,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         }
 
         // 이벤트 들어왔거나 홀딩이 있으면 완전 일반 구성으로 만든다.
-        if(Status_evt  == 2 || Status_evt  == 1 || Status_evt  == 4)
+        if(Status_evt  == EVTBAR || Status_evt  == EVTBELL || Status_evt  == EVTCHERRY)
         {
             DefaultSelect();
         }
@@ -6926,12 +6926,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
     void PositionIndex(int value)
     {
         // 이벤트 용
-        if(Status_evt == 4)
+        if(Status_evt == EVTCHERRY)
         {
             SlotObj_index[value] = CherryIndex[SlotObj_result[value]];
         }
 
-        else if(Status_evt == 2)
+        else if(Status_evt == EVTBAR)
         {
             SlotObj_index[value] = BarIndex[SlotObj_result[value]];
         }
@@ -7133,7 +7133,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				Point_win = Point_win * 7;
 				double_stg_num_money = Point_win;
 			}
-			if (Status_evt == 4) {
+			if (Status_evt == EVTCHERRY) {
 				Count_cherry_check1 = 1;
 			}  
 			if (Count_cherry_bingo > 0) {
@@ -7873,9 +7873,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			
 			// Status_evt 2 selects the bar set, 4 the cherry set, and anything else the default
 			// set.
-			if(Status_evt==2) {
+			if(Status_evt==EVTBAR) {
 				DrawSlotObj(x, y+(vib*hline),BARTOP1(i),BARTOP2(i) ,BARMID(i),BARBTM1(i), BARBTM2(i));
-			} else if(Status_evt==4) {
+			} else if(Status_evt==EVTCHERRY) {
 				DrawSlotObj(x, y+(vib*hline),CHERRYTOP1(i),CHERRYTOP2(i) ,CHERRYMID(i),CHERRYBTM1(i), CHERRYBTM2(i));
 			} else {
 				DrawSlotObj(x, y+(vib*hline),DEFAULTTOP1(i),DEFAULTTOP2(i) ,DEFAULTMID(i),DEFAULTBTM1(i), DEFAULTBTM2(i));
@@ -8356,7 +8356,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			DrawBarD();
 			DrawKeyScore();
 			break;
-		case 1:
+		case EVTBELL:
 			// While Status_bell is above zero the bell is shown. At zero the Count_bell number is
 			// shown instead.
 			if(Status_bell>0){
@@ -8369,14 +8369,14 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				DrawKeyScore();
 			}
 			break;
-		case 2:
+		case EVTBAR:
 			DrawBell();
 			DrawBarScore();
 			DrawKeyScore();
 			break;
 		// Here the bar score is drawn over the bar image at the same spot, and the key score is
 		// left out.
-		case 4:
+		case EVTCHERRY:
 			DrawBell();
 			DrawBarD();
 			DrawBarScore();
@@ -8766,7 +8766,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				Status_slot = SLOTPROCESS2;
 				break;
 
-			case 2:
+			case EVTBAR:
 				initSlot = 0;
 				// initSlot returns to 1 on the last bar spin.
 				if ((--Count_bar) == 0)
@@ -8775,7 +8775,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				Status_slot = SLOTPROCESS2;
 				break;
 
-			case 4:
+			case EVTCHERRY:
 				initSlot = 0;
 				if ((--Cherry_Chance_Count1) == 0)
 					initSlot = 1;
@@ -8783,7 +8783,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				Status_slot = SLOTPROCESS2;
 				break;
 
-			case 1:
+			case EVTBELL:
 
 				// Bell spins count down to 0, and then the next spin reverts to event 0.
 				if (Count_bell > 0)
@@ -8796,7 +8796,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 			}
 
-			if (Status_evt == 4)
+			if (Status_evt == EVTCHERRY)
 				playSound(22);
 			else
 				playSound(1);
@@ -8805,7 +8805,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				Point_bet = Point_have;
 
 			// Event 2 spins cost nothing.
-			if (Status_evt != 2)
+			if (Status_evt != EVTBAR)
 				Point_have = Point_have - Point_bet;// Bet to Have
 			// LineBetProc and ProcessScore1 both reuse the shared field i.
 			LineBetProc();
@@ -8853,14 +8853,14 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 		// temp2 is reset only for events 0 and 1. Other events inherit the last draw from the
 		// previous call's loop, so this block normally runs only for those two events.
-		if (Status_evt == 1)
+		if (Status_evt == EVTBELL)
 			temp2 = 0;
 		else if (Status_evt == 0)
 			temp2 = 0;
 
 		if (temp2 == 0) {
 
-			if (Status_evt == 1) {
+			if (Status_evt == EVTBELL) {
 				temp1_1 = Rand(0, 10);
 				tempPattern1 = arrBellPattern[temp1_1][0];
 				tempPattern2 = arrBellPattern[temp1_1][1];
@@ -8920,7 +8920,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 			switch (Status_evt) {
 
-			case 1:
+			case EVTBELL:
 
 				// The grid is row-major 3x3. Pattern k fills column k-1: element 0 goes to the
 				// middle row (i=k+2), element 1 to the top row (i=k-1) and element 2 to the bottom
@@ -8995,8 +8995,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 				break;
 
-			case 2:
-			case 4:
+			case EVTBAR:
+			case EVTCHERRY:
 				break;
 
 			default:
@@ -9049,11 +9049,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					buttonH[0] = 0;
 				}
 
-			} else if (Status_evt == 2) {
+			} else if (Status_evt == EVTBAR) {
 
 				temp1 = BarSelect(temp1);
 
-			} else if (Status_evt == 4) {
+			} else if (Status_evt == EVTCHERRY) {
 
 				temp1 = CherrySelect(temp1);
 
@@ -9149,7 +9149,7 @@ void MoveTemp(){ for(i = 0; i < 9; i++)   SlotObj_temp[i] = SlotObj_result[i];
    }
 void AddBar(int b){
 // A bar win is ignored entirely while Status_evt is 2, and a cherry win while it is 4.
-if(Status_evt==2){return;}
+if(Status_evt==EVTBAR){return;}
 // Count_barD changes only for b of 3, 4 or 5; any other b keeps its previous value.
 if(b==3)Count_barD=2;
 else if(b==4)Count_barD=3;
@@ -9160,7 +9160,7 @@ result2=b+5;
 MoveTemp();
 barimages();
 }
-void AddCherry(){if(Status_evt==4){return;} result2=5;MoveTemp();}
+void AddCherry(){if(Status_evt==EVTCHERRY){return;} result2=5;MoveTemp();}
 /**
  * Each case marks three grid slots (0..8) for pattern pos 0..15; a slot already at 1 or more is
  * never overwritten, and an unknown pos changes nothing.
@@ -9665,7 +9665,7 @@ void ColEnable(int pos,int s){
     			return;
     		}
     		else 
-    		if(Status_evt==1)
+    		if(Status_evt==EVTBELL)
     			{
 					// Only reached when the screen is not all 6 and 7.
 					for(i=0;i<9;i++)
@@ -9958,19 +9958,19 @@ void ColEnable(int pos,int s){
 		// Events are exclusive, with priority bar (2), then bell (1), then cherry (4).
 		Status_evt = 0; //事件标记量归零
 		if (Count_bar > 0) {
-			Status_evt = 2;
+			Status_evt = EVTBAR;
 			barimagesNull();
 		}
 
-		if (Status_evt == 2)
+		if (Status_evt == EVTBAR)
 			;
 		else if (Count_bell > 0) 
-			Status_evt = 1;
+			Status_evt = EVTBELL;
 
-		if (Status_evt == 2 || Status_evt == 1)
+		if (Status_evt == EVTBAR || Status_evt == EVTBELL)
 			;
 		else if (Cherry_Chance_Count1 > 0)
-			Status_evt = 4;
+			Status_evt = EVTCHERRY;
 
 		// The double-stage number is drawn only when no event is set. Up to 920 gives 0, 921 to
 		// 960 gives 1, 961 to 980 gives 2, 981 to 990 gives 3, and above 990 gives 4.
@@ -11892,7 +11892,7 @@ void ColEnable(int pos,int s){
 			
 			// During event 4 the cherry banner blinks with swFrame20; otherwise it is always
 			// shown.
-			if(Status_evt == 4)
+			if(Status_evt == EVTCHERRY)
 			{
 				if(swFrame20>4)
 				{
@@ -11908,11 +11908,11 @@ void ColEnable(int pos,int s){
 			CopyImage(CX-352, CY-39, mission_img[2]);
 			CopyImage(CX-242, CY-39, mission_img[3]);
 			
-		if (Status_evt == 2) {
+		if (Status_evt == EVTBAR) {
 			CopyImage(CX-130, CY-270, imgBGChip);
-		} else if (Status_evt == 4) {
+		} else if (Status_evt == EVTCHERRY) {
 			CopyImage(CX-130, CY-270, imgBGCherry);
-		} else if (Status_evt == 1) {
+		} else if (Status_evt == EVTBELL) {
 			CopyImage(CX-130, CY-270, imgBGBell);
 		}
 
