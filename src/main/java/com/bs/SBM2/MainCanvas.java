@@ -2314,8 +2314,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		for(i=0; i<9; i++) {
 			int x = SlotObj_X[i];
 			int y = SlotObj_Y[i];
-			// Status_evt 2 takes symbols from BarSlot, 4 from CherrySlot, and any other value from
-			// DefaultSlot.
+			// Status_evt EVTBAR takes symbols from BarSlot, EVTCHERRY from CherrySlot, and any
+			// other value from DefaultSlot.
 			if (Status_evt == EVTBAR) {
 				if (SlotObj_enable[i] < 1) {
 					DrawSlotObj(x, y, BARTOP1(i), BARTOP2(i), BARMID(i), BARBTM1(i), BARBTM2(i));
@@ -2479,8 +2479,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	
 	void RotateBellAnimation()
 	{
-		// While Status_game is 6 the timer is frozen, so the bell never reaches the 16 that ends
-		// it.
+		// While Status_game is POPMENU the timer is frozen, so the bell never reaches the 16 that
+		// ends it.
 		if (Status_game != POPMENU) {
 			Timer_bell+=1;
 		}
@@ -3388,8 +3388,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 
 
 	/**
-	 * Saves the current state in Status_pre and moves to state 7; Status_ani is kept when nextmode
-	 * is 12.
+	 * Saves the current state in Status_pre and moves to POPYESNO; Status_ani is kept when nextmode
+	 * is HIGHLOW.
 	 */
 	void ChangePopMode(int nextmode) {
 		Status_pre = Status_game;
@@ -3540,8 +3540,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	}
 	
 	void EVENT_TIMEOUT() {
-		// While the popup (state 6) is open, no tick counters advance. Timer_chk also stays still
-		// during the dice game (state 10).
+		// While the popup (POPMENU) is open, no tick counters advance. Timer_chk also stays still
+		// during the dice game (DICE).
 		if (Status_game != POPMENU) {
 			if (Status_game != DICE) Timer_chk++;
 			if (swFrame2 == 0) {
@@ -3804,8 +3804,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			case SLOTENDSCROLL:
 				EventSlotEndScroll();
 				ProcessBellAni();
-				// Status_slot is set to 9 before the popup check, so the popup opened below
-				// returns to the score step.
+				// Status_slot is set to SLOTSCOREPROC before the popup check, so the popup opened
+				// below returns to the score step.
 				Status_slot = SLOTSCOREPROC;  
 				
 				if (Point_win > 0) {
@@ -3977,7 +3977,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		
 		// Each counter cycles from 0 up to its limit, so the period is limit+1. swFrame2
 		// alternates 0,1, so tb1 and Timer_hl advance every second tick. swFrame20 repeats every
-		// 21 ticks. swFrame pauses while Status_game is 100.
+		// 21 ticks. swFrame pauses while Status_game is LOGOINFO.
 		if (Status_game != LOGOINFO) if (++swFrame > 5039) swFrame = 0;
 		if (++swFrame2 > 1) swFrame2 = 0;
 		if (++swFrame3 > 2) swFrame3 = 0;
@@ -4078,7 +4078,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		case DICE: //dice game
 			if(Status_dice==DICESCROLL)
 			{
-				// A touch on this area while the dice are scrolling opens popup 3.
+				// A touch on this area while the dice are scrolling opens the MENU popup.
 				if(isTouchedPosition(TouchPushX, TouchPushY, CX-479,
                         swHeight-46,128, 46))
 						{
@@ -4188,7 +4188,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
                 } else {
                     // A 99 slot ends the current pattern: after a four-frame wait another pattern
                     // starts while Count_dice remains, otherwise the round finishes with
-                    // Status_dice 4.
+                    // Status_dice DICESCOREPROC.
                     if (DicePositionValue[DiceReel_curPos] == 99) {
                         // If the frame count has already passed the wait, Timer_chk is pulled
                         // forward so the equality test below still fires, three frames later.
@@ -4341,7 +4341,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
             case 1:
                 move = true;
                 // On the last slowdown the strip is drawn 4 pixels lower for one frame; the next
-                // call at speed 0 clears that and reports the stop with Status_dice 3.
+                // call at speed 0 clears that and reports the stop with Status_dice DICEENDSCROLL.
                 if (DiceReel_move == 5) {
                     DiceChangeSpeed(0);
                     DiceReel_vib = 1;
@@ -4594,7 +4594,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         DrawDiceEventImage();                   //------시작하기2 :Stop버튼,버튼 그리기
 
 
-        // While a paying slot is shown with Status_dice 2, Timer_hl restarts after passing 10.
+        // While a paying slot is shown with Status_dice DICESCROLL, Timer_hl restarts after
+        // passing 10.
         if (DicePositionValue[DiceReel_curPos] != 0 && DicePositionValue[DiceReel_curPos] != 99)        //레버 테두리 표시장치
             if (Status_dice == DICESCROLL)
                 if (Timer_hl > 10) {
@@ -4765,7 +4766,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         Play(R.raw.bgm_key, true);       //bgm재생하기
 
         Status_evt = 10;
-        // Status_dice starts at 1 only when Status_game is 10.
+        // Status_dice starts at DICEPROCESS only when Status_game is DICE.
         if (Status_game == DICE)
             Status_dice = DICEPROCESS;
     }
@@ -4948,7 +4949,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 					// Each hit doubles the winnings, so 100 becomes 3200 after five hits.
 					Point_win = Point_win << 1;
 					// All cards guessed: the whole amount moves to Highlow_temp for payout in
-					// state 6.
+					// HIGHLOWSUCCESS.
 					if (Count_hl == 0) {
 						Highlow_temp = Point_win;
 						ProcessScore1(Score_Get, Point_win, 9, 12);
@@ -5186,7 +5187,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			}
 		}
 		else if (Status_hl == HIGHLOWSUCCESS) {
-			// Each tap in state 6 steps the bonus from 0 to 1 to 2. The next tap ends the round.
+			// Each tap in HIGHLOWSUCCESS steps the bonus from 0 to 1 to 2. The next tap ends the
+			// round.
 			if (Highlow_bonus < 2)
 				Highlow_bonus++;
 			else if (Highlow_bonus == 2)
@@ -7871,8 +7873,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			// For example, vib = 2 moves the reel 8 px down.
 			int hline=4;	// 진동 한 단계당 픽셀
 			
-			// Status_evt 2 selects the bar set, 4 the cherry set, and anything else the default
-			// set.
+			// Status_evt EVTBAR selects the bar set, EVTCHERRY the cherry set, and anything else
+			// the default set.
 			if(Status_evt==EVTBAR) {
 				DrawSlotObj(x, y+(vib*hline),BARTOP1(i),BARTOP2(i) ,BARMID(i),BARBTM1(i), BARBTM2(i));
 			} else if(Status_evt==EVTCHERRY) {
@@ -8349,7 +8351,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 	}
 	
 	void DrawAquaStatus(){
-		// Status_evt 3, or any value not listed, draws nothing.
+		// Status_evt EVTDICE, or any value not listed, draws nothing.
 		switch(Status_evt){
 		case 0:
 			DrawBell();
@@ -9148,7 +9150,8 @@ void AllPictureSelectGeneral(){
 void MoveTemp(){ for(i = 0; i < 9; i++)   SlotObj_temp[i] = SlotObj_result[i];
    }
 void AddBar(int b){
-// A bar win is ignored entirely while Status_evt is 2, and a cherry win while it is 4.
+// A bar win is ignored entirely while Status_evt is EVTBAR, and a cherry win while it is
+// EVTCHERRY.
 if(Status_evt==EVTBAR){return;}
 // Count_barD changes only for b of 3, 4 or 5; any other b keeps its previous value.
 if(b==3)Count_barD=2;
@@ -9989,7 +9992,7 @@ void ColEnable(int pos,int s){
 		}else
 			double_stg_num = 0;
 
-		// Status setup here and the reel start flags below run only when Status_game is 8.
+		// Status setup here and the reel start flags below run only when Status_game is SLOT.
 		if (Status_game == SLOT) {
 			InitStatus(Status_evt); //状态矩阵初始化
 		}
@@ -10400,8 +10403,8 @@ void ColEnable(int pos,int s){
 			}
 			break;
 		case SLOTCHARGEINFO:
-			// Status_slot returns to 0 on any touch. A full-screen touch also clears the charge
-			// popup state.
+			// Status_slot returns to SLOTINIT on any touch. A full-screen touch also clears the
+			// charge popup state.
 			Status_slot = SLOTINIT;
 			if (isTouchedPosition(TouchPushX, TouchPushY, CX - 480, CY - 270,
 					960, 540)) {
@@ -10753,8 +10756,8 @@ void ColEnable(int pos,int s){
 		        	mission_w_count++;
 		        	
 			    	// mission_w_count only goes up, and nothing here resets it. The switch to
-			    	// Status_yes=2 happens on the 121st call with a win or choice flag set, and
-			    	// again on every call after that.
+			    	// Status_yes=YESNOEND happens on the 121st call with a win or choice flag set,
+			    	// and again on every call after that.
 			    	if(mission_w_count>120){
 			    		
 			    		Cursor_yes=0;
@@ -11118,8 +11121,8 @@ void ColEnable(int pos,int s){
 	int free_charge_select = 0, free_charge_point = 0, free_charge_star = 0;
 
 	/**
-	 * Status_yes drives this popup: 0 opens it on the next call, 1 draws it, and 2 acts on
-	 * Cursor_yes.
+	 * Status_yes drives this popup: YESNOSTART opens it on the next call, YESNOPOP draws it,
+	 * and YESNOEND acts on Cursor_yes.
 	 */
 	void EventPopYesno() {
 
@@ -12370,7 +12373,7 @@ void ColEnable(int pos,int s){
 			{
 				if(autoMode_onoff==1)
 				{		
-					// Status_game 8 alternates the spin image with the parity of tb2.
+					// Status_game SLOT alternates the spin image with the parity of tb2.
 					if(Status_game==SLOT)
 					{
 						// blink the spin button while the reels are turning
@@ -12388,7 +12391,7 @@ void ColEnable(int pos,int s){
 			}
 			else
 			{
-				// In manual mode the spin button is hidden while Status_slot is 22.
+				// In manual mode the spin button is hidden while Status_slot is SLOTCHARGEWAIT.
 				if(Status_slot != SLOTCHARGEWAIT)
 				{
 					CopyImage(CX+264, swHeight-79, imgKeypadSpin[2]);
