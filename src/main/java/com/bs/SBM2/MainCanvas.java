@@ -2802,7 +2802,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 			SlotObj_index[i] = 25;
 			SlotObj_result[i] = 4;
 			FindPosition(i, 0);
-			ChangeSpeed(9, i);
+			ChangeSpeed(SPEED1, i);
 		}
 	}
 	
@@ -4126,7 +4126,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 		 {
 		  Timer_scroll = 0;
 		  Timer_ani = 0;
-		  DiceChangeSpeed(9);                   
+		  DiceChangeSpeed(SPEED1);                   
 		  SetDicePosition(0);   
 		  DiceReel_curPos += m;
 		  // The reel has positions 0 to 27. Overshooting resets it to 0 rather than wrapping: 26 +
@@ -4355,12 +4355,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
             case 5:
                 move = true;
                 if (DiceReel_move == 5)
-                    DiceChangeSpeed(3);
+                    DiceChangeSpeed(SPEED3);
                 break;
             case 9:
                 move = true;
                 if (DiceReel_move == 5)
-                    DiceChangeSpeed(5);
+                    DiceChangeSpeed(SPEED2);
                 break;
             default:
                 move = true;
@@ -4746,7 +4746,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
         ProcessScore1(Score_Get, Point_win, 10, 12);    ///배당코인정리하기
         ProcessDiceLifeScore();                            //레버정리하기
 
-        DiceChangeSpeed(9);        //레버 초기 위치
+        DiceChangeSpeed(SPEED1);        //레버 초기 위치
         arrControl = 39;        //레버 마지막 위치
 
         randControl = 10;
@@ -7476,7 +7476,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				break;
 			case 5:
 				if (SlotObj_move[k] == 3) {
-					ChangeSpeed(3, k);
+					ChangeSpeed(SPEED3, k);
 				}
 				break;
 			case 9:
@@ -7485,15 +7485,15 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback, R
 				// reels slows five steps after the one before.
 				if (k == 0 || k == 3 || k == 6) {
 					if (SlotObj_move[k] == 28) {
-						ChangeSpeed(5, k);
+						ChangeSpeed(SPEED2, k);
 					}
 				} else if (k == 1 || k == 4 || k == 7) {
 					if (SlotObj_move[k] == 33) {
-						ChangeSpeed(5, k);
+						ChangeSpeed(SPEED2, k);
 					}
 				} else if (k == 2 || k == 5 || k == 8) {
 					if (SlotObj_move[k] == 38) {
-						ChangeSpeed(5, k);
+						ChangeSpeed(SPEED2, k);
 					}
 				}
 				break;
@@ -10003,12 +10003,12 @@ void ColEnable(int pos,int s){
 			if(i < 13) Count_Obj[i] = 0;
 			if (i < 8) {
 				PositionIndex(i);	//轴目标停止位置初始化
-				ChangeSpeed(9, i);
+				ChangeSpeed(SPEED1, i);
 				SlotObj_vib[i] = 0;
 				SlotObj_enable[i] = 0;
 			} else if (i < 9) {
 				PositionIndex(i); 	//轴目标停止位置初始化
-				ChangeSpeed(9, i);
+				ChangeSpeed(SPEED1, i);
 				SlotObj_vib[i] = 0;
 				SlotObj_enable[i] = 0;
 			}
